@@ -1,0 +1,194 @@
+package oracle.portlet.wsrp.v1.soap.runtime;
+
+import javax.xml.namespace.QName;
+import javax.xml.soap.SOAPElement;
+
+import oracle.j2ee.ws.common.encoding.ArraySerializerBase;
+import oracle.j2ee.ws.common.encoding.CombinedSerializer;
+import oracle.j2ee.ws.common.encoding.InternalTypeMappingRegistry;
+import oracle.j2ee.ws.common.encoding.SOAPDeserializationContext;
+import oracle.j2ee.ws.common.encoding.SOAPDeserializationState;
+import oracle.j2ee.ws.common.encoding.SOAPFaultInfoSerializer;
+import oracle.j2ee.ws.common.encoding.SOAPSerializationContext;
+import oracle.j2ee.ws.common.encoding.SerializationException;
+import oracle.j2ee.ws.common.soap.SOAPEncodingConstants;
+import oracle.j2ee.ws.common.soap.SOAPVersion;
+import oracle.j2ee.ws.common.soap.message.SOAPFaultInfo;
+import oracle.j2ee.ws.common.streaming.XMLReader;
+import oracle.j2ee.ws.common.streaming.XMLReaderUtil;
+import oracle.j2ee.ws.common.streaming.XMLWriter;
+import oracle.portlet.wsrp.v1.soap.InvalidRegistration;
+import oracle.portlet.wsrp.v1.soap.MissingParameters;
+import oracle.portlet.wsrp.v1.soap.OperationFailed;
+
+/**
+ * Maps the SOAP fault detail of the modifyRegistration operation to and from InvalidRegistration,
+ * MissingParameters or OperationFailed. Any other detail element goes to the generic detail
+ * handling of the base class.
+ */
+public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializer extends SOAPFaultInfoSerializer {
+
+    public WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializer(boolean isNullable, boolean encodeType, SOAPVersion soapVersion) {
+        super(isNullable, encodeType, soapVersion);
+    }
+    private static final QName OPERATION_FAILED_QNAME;
+    private static final QName OPERATION_FAILED_TYPE_QNAME;
+    private CombinedSerializer operationFailedSerializer;
+    private CombinedSerializer operationFailedInnermostSerializer;
+
+    static {
+        OPERATION_FAILED_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "OperationFailed");
+        OPERATION_FAILED_TYPE_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "OperationFailed");
+    }
+
+    private static final QName INVALID_REGISTRATION_QNAME;
+    private static final QName INVALID_REGISTRATION_TYPE_QNAME;
+    private CombinedSerializer invalidRegistrationSerializer;
+    private CombinedSerializer invalidRegistrationInnermostSerializer;
+    private static final QName MISSING_PARAMETERS_QNAME;
+    private static final QName MISSING_PARAMETERS_TYPE_QNAME;
+    private CombinedSerializer missingParametersSerializer;
+    private CombinedSerializer missingParametersInnermostSerializer;
+
+    static {
+        INVALID_REGISTRATION_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "InvalidRegistration");
+        INVALID_REGISTRATION_TYPE_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "InvalidRegistration");
+        MISSING_PARAMETERS_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "MissingParameters");
+        MISSING_PARAMETERS_TYPE_QNAME = new QName("urn:oasis:names:tc:wsrp:v1:types", "MissingParameters");
+    }
+
+    /**
+     * The order index of each fault kind this serializer knows.
+     */
+    private static final int OPERATION_FAILED_INDEX = 0;
+    private static final int INVALID_REGISTRATION_INDEX = 1;
+    private static final int MISSING_PARAMETERS_INDEX = 2;
+
+    /**
+     * Must run before any serialize or deserialize call, since both read the serializers looked up
+     * here. Each lookup uses an empty encoding and SOAPElement as the Java type, so every fault
+     * payload stays a raw SOAPElement.
+     */
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+        super.initialize(registry);
+        operationFailedSerializer = (CombinedSerializer) registry.getSerializer("", SOAPElement.class, OPERATION_FAILED_TYPE_QNAME);
+        operationFailedInnermostSerializer = operationFailedSerializer.getInnermostSerializer();
+        invalidRegistrationSerializer = (CombinedSerializer) registry.getSerializer("", SOAPElement.class, INVALID_REGISTRATION_TYPE_QNAME);
+        invalidRegistrationInnermostSerializer = invalidRegistrationSerializer.getInnermostSerializer();
+        missingParametersSerializer = (CombinedSerializer) registry.getSerializer("", SOAPElement.class, MISSING_PARAMETERS_TYPE_QNAME);
+        missingParametersInnermostSerializer = missingParametersSerializer.getInnermostSerializer();
+    }
+
+    /**
+     * Reads the element inside the fault detail, checking InvalidRegistration, then
+     * MissingParameters, then OperationFailed. A match becomes that fault object. An empty detail
+     * or an unmatched element is passed to the base class handling.
+     */
+    protected Object deserializeDetail(SOAPDeserializationState state, XMLReader detailReader, SOAPDeserializationContext context, SOAPFaultInfo soapfaultinfo) throws Exception {
+        Object detail = null;
+        String idName = null;
+        java.lang.Object missingParameters_tmp = null;
+        java.lang.Object invalidRegistration_tmp = null;
+        java.lang.Object operationFailed_tmp = null;
+        java.lang.Object elementSkipped_tmp = null;
+        java.lang.Object member = null;
+        boolean wasNull = true;
+        // Moves past the detail start tag. END here means the detail has no child element.
+        detailReader.nextElementContent();
+        if (detailReader.getState() == XMLReader.END) {
+            return deserializeDetail(detailReader, context);
+        }
+        XMLReaderUtil.verifyReaderState(detailReader, XMLReader.START);
+        QName elementName = detailReader.getName();
+        QName elementType = getType(detailReader);
+        // Only local names are compared, so the namespace of the child is not checked. A missing
+        // xsi:type is accepted. SOAP 1.1 or 1.2 array encoding is accepted only when the
+        // serializer is an array serializer.
+        if (elementName.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart()) && (elementType == null || elementType.equals(invalidRegistrationSerializer.getXmlType()) || ((invalidRegistrationSerializer instanceof ArraySerializerBase) && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) || elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
+            member = invalidRegistrationSerializer.deserialize(INVALID_REGISTRATION_QNAME, detailReader, context);
+            detail = new InvalidRegistration((SOAPElement) member);
+            wasNull = false;
+            // Only the first fault child is read. One more sibling is skipped, and then the reader
+            // must be at the detail end tag, or verifyReaderState throws.
+            detailReader.nextElementContent();
+            if (detailReader.getState() != XMLReader.END) {
+                detailReader.skipElement();
+                wasNull = false;
+            }
+            XMLReaderUtil.verifyReaderState(detailReader, XMLReader.END);
+            if (!wasNull) {
+                return detail;
+            } else {
+                return state;
+            }
+        } else if (elementName.getLocalPart().equals(MISSING_PARAMETERS_QNAME.getLocalPart())) {
+            if (elementType == null || elementType.equals(missingParametersSerializer.getXmlType()) || ((missingParametersSerializer instanceof ArraySerializerBase) && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) || elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
+                member = missingParametersSerializer.deserialize(MISSING_PARAMETERS_QNAME, detailReader, context);
+                detail = new MissingParameters((SOAPElement) member);
+                wasNull = false;
+                detailReader.nextElementContent();
+                if (detailReader.getState() != XMLReader.END) {
+                    detailReader.skipElement();
+                    wasNull = false;
+                }
+                XMLReaderUtil.verifyReaderState(detailReader, XMLReader.END);
+                if (!wasNull) {
+                    return detail;
+                } else {
+                    return state;
+                }
+            }
+        } else if (elementName.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart()) && (elementType == null || elementType.equals(operationFailedSerializer.getXmlType()) || ((operationFailedSerializer instanceof ArraySerializerBase) && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) || elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
+            member = operationFailedSerializer.deserialize(OPERATION_FAILED_QNAME, detailReader, context);
+            detail = new OperationFailed((SOAPElement) member);
+            wasNull = false;
+            detailReader.nextElementContent();
+            if (detailReader.getState() != XMLReader.END) {
+                detailReader.skipElement();
+                wasNull = false;
+            }
+            XMLReaderUtil.verifyReaderState(detailReader, XMLReader.END);
+            if (!wasNull) {
+                return detail;
+            } else {
+                return state;
+            }
+        }
+        // Reached for unknown elements and for a MissingParameters element with a mismatched type.
+        return deserializeDetail(detailReader, context);
+    }
+
+    /**
+     * Writes the detail wrapper and the fault payload. Null detail fails with OWS-00178 before
+     * anything is written.
+     */
+    protected void serializeDetail(Object detail, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+        if (detail == null) {
+            throw new SerializationException("OWS-00178");
+        }
+        // The detail element name differs between SOAP 1.1 and SOAP 1.2, so the wrapper follows
+        // the version of the context.
+        if (context.getSOAPVersion().equals(SOAPVersion.SOAP_11)) {
+            writer.startElement(DETAIL_QNAME);
+        } else {
+            writer.startElement(DETAIL12_QNAME);
+        }
+        boolean popEncodingStyle = false;
+        if (encodingStyle != null) {
+            context.pushEncodingStyle(encodingStyle, writer);
+        }
+        // The instanceof order only matters if one fault class extends another. A detail of any
+        // other type gives an empty detail element.
+        if (detail instanceof InvalidRegistration) {
+            invalidRegistrationInnermostSerializer.serialize(((InvalidRegistration) detail).getFault(), INVALID_REGISTRATION_QNAME, null, writer, context);
+        } else if (detail instanceof MissingParameters) {
+            missingParametersInnermostSerializer.serialize(((MissingParameters) detail).getFault(), MISSING_PARAMETERS_QNAME, null, writer, context);
+        } else if (detail instanceof OperationFailed) {
+            operationFailedInnermostSerializer.serialize(((OperationFailed) detail).getFault(), OPERATION_FAILED_QNAME, null, writer, context);
+        }
+        writer.endElement();
+        if (popEncodingStyle) {
+            context.popEncodingStyle();
+        }
+    }
+}
