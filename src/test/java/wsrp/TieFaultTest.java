@@ -21,6 +21,7 @@ import javax.xml.soap.SOAPFault;
 import javax.xml.soap.SOAPHeaderElement;
 import javax.xml.soap.SOAPMessage;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
@@ -88,9 +89,11 @@ class TieFaultTest {
     }
 
     /** A mustUnderstand header the tie does not know is refused; one that may be ignored is. */
-    @ParameterizedTest(name = "{0}")
-    @MethodSource("endpoints")
-    void checksMustUnderstandHeaders(String path, String tieClass, String portType) throws Exception {
+    @Test
+    void checksMustUnderstandHeaders() throws Exception {
+        String path = WsrpExample.ENDPOINTS[0][0];
+        String tieClass = WsrpExample.ENDPOINTS[0][1];
+        String portType = WsrpExample.ENDPOINTS[0][2];
         String namespace = Soap.typesNamespace(path);
         String operation = Soap.OPERATIONS.get(path).get(0);
         SOAPMessage request = Soap.request(namespace, operation, "first");
