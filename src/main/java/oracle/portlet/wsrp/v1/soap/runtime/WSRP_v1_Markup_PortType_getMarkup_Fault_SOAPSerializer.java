@@ -375,6 +375,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
     // The encoding style is pushed only when one is set.
     if (this.encodingStyle != null) {
       context.pushEncodingStyle(this.encodingStyle, writer);
+      i = 1;
     }
     // Branches are chosen by instanceof, and the first match wins. An object of none of these
     // thirteen types writes an empty detail element and no error.
