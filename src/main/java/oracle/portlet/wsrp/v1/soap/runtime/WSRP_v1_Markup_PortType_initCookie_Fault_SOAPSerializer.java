@@ -215,6 +215,7 @@ public class WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer extends SOA
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = true;
         }
 
         // The innermost serializer is used so the element is written under the fault QName without
