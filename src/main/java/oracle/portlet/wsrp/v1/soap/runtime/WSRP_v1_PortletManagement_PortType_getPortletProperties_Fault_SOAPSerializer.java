@@ -309,6 +309,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
     // serializer.
     if (this.encodingStyle != null) {
       context.pushEncodingStyle(this.encodingStyle, writer);
+      pushedEncodingStyle = true;
     }
     // Each branch writes the fault's SOAPElement under its own element QName through the innermost
     // serializer. The type argument is null, so no xsi:type is added here.
