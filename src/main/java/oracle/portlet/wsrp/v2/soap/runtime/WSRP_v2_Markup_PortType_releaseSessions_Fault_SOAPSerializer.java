@@ -404,6 +404,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
     // The encoding style is pushed only when one is set on this serializer.
     if (encodingStyle != null) {
       context.pushEncodingStyle(encodingStyle, writer);
+      saved = 1;
     }
     
     // The element name written for each fault comes from its QName constant, so renaming a
