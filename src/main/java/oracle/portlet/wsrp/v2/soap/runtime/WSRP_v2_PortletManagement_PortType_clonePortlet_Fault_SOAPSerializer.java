@@ -719,6 +719,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
     if ( encodingStyle != null )
     {
       context.pushEncodingStyle( encodingStyle, writer );
+      pushedEncodingStyle = true;
     }
     // Each fault class wraps a SOAPElement. getFault returns that element, which is written under
     // the fault's element QName with no type QName given.
