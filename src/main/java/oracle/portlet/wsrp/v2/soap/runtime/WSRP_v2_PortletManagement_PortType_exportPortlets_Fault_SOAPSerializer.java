@@ -580,13 +580,14 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
       } else {
         writer.startElement(DETAIL12_QNAME);
       }
-    // Nothing in this method sets this flag to true, so the pop at the end never runs.
+    // This flag is set when a style is pushed, so the pop at the end runs only in that case.
     boolean pushedEncodingStyle = false;
     
     // The encoding style from the superclass is pushed only when it is set. When it is null, the
     // wrapper is written with no style pushed.
     if (encodingStyle != null) {
       context.pushEncodingStyle(encodingStyle, writer);
+      pushedEncodingStyle = true;
     }
     // The instanceof chain picks the serializer by the detail's class. Each fault class here is
     // tested in turn, so the first match wins if a class passes more than one test.
