@@ -612,6 +612,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
         // fault is written, so that fault is written under it.
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            encodingStyleChanged = true;
         }
         // Dispatch goes by runtime class in a fixed order. A detail that is none of the ten
         // wrapper types writes nothing inside the element, which yields an empty but well-formed
