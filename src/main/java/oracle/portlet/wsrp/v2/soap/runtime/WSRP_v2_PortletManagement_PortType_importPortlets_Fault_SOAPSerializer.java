@@ -401,6 +401,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
     int encoding_index = 0;
     if (this.encodingStyle != null) {
       context.pushEncodingStyle(this.encodingStyle, writer);
+      encoding_index = 1;
     }
     // The instanceof checks run in the listed order and only the first match is written. An object
     // that is none of the ten faults produces an empty detail element.
