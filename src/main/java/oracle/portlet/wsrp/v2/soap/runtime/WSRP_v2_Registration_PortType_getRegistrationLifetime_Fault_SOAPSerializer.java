@@ -335,6 +335,7 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
         // The encoding style is pushed only when one is configured for this serializer.
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            encoding = true;
         }
 
         // Determine which entry in the choice was specified
