@@ -213,6 +213,7 @@ public class WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPSerializer
         boolean pushed = false; 
         if (encodingStyle != null){
             context.pushEncodingStyle(encodingStyle, writer);
+            pushed = true;
         }
         Object objectToSerialize;
         // The order of these checks decides which serializer writes the detail. A detail that

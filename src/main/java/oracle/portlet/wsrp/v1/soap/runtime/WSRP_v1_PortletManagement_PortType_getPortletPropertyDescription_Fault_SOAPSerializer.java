@@ -262,6 +262,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
     // The encoding style is pushed only when one is configured.
     if (this.encodingStyle != null) {
       context.pushEncodingStyle(this.encodingStyle, writer);
+      pushedEncodingStyle = true;
     }
 
     // Each fault is written under its element QName with no explicit xsi:type, passing null for

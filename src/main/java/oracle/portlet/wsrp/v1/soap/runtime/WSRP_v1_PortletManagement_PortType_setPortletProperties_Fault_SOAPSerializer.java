@@ -295,6 +295,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 		// The encoding style is pushed only when one is configured on this serializer.
 		if (this.encodingStyle != null) {
 			context.pushEncodingStyle(this.encodingStyle, writer);
+			encodingStyleSet = true;
 		}
 		// The fault is found by instanceof in a fixed order, and the first match wins. Only the
 		// wrapped SOAPElement from getFault is written, under the fault's element QName, with no

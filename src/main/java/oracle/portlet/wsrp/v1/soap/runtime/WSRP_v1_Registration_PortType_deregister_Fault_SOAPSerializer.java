@@ -148,6 +148,7 @@ public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer exten
         boolean popEncodingStyle = false;
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            popEncodingStyle = true;
         }
         // A detail of any type other than the two fault classes gives an empty detail element.
         if (detail instanceof InvalidRegistration) {

@@ -176,6 +176,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
         boolean popEncodingStyle = false;
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            popEncodingStyle = true;
         }
         // The instanceof order only matters if one fault class extends another. A detail of any
         // other type gives an empty detail element.

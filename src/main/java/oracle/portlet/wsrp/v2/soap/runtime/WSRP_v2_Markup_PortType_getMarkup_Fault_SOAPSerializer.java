@@ -456,6 +456,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 		// written under that style.
 		if (encodingStyle != null) {
 			context.pushEncodingStyle(encodingStyle, writer);
+			pushEncoding = true;
 		}
 		// Checks follow the same order as the read branches. An object that is none of the fifteen
 		// types writes an empty detail element and raises no error.

@@ -808,6 +808,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
         // encodingPushed rather than to this condition.
         if (this.encodingStyle != null) {
             context.pushEncodingStyle(this.encodingStyle, writer);
+            encodingPushed = true;
         }
         // Each fault class writes the SOAPElement returned by its getFault() through the innermost
         // serializer, under the same element name that deserializeDetail matches. An object of any

@@ -243,6 +243,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
     if (this.encodingStyle != null)
     {
       context.pushEncodingStyle(this.encodingStyle, writer);
+      encStylePushed = true;
     }
     // The innermost serializers write the element directly under the fault's element name. Each
     // branch checks a distinct class, so the order of the branches does not change which one is

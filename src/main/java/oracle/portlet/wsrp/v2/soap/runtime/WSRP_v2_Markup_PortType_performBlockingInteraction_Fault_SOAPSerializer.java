@@ -369,6 +369,7 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         // tag, so it applies to the fault body.
         if (this.encodingStyle != null) {
             context.pushEncodingStyle(this.encodingStyle, writer);
+            isLiteral = true;
         }
         // The instanceof tests run in alphabetical order of class name. Only the first match is
         // written, so a detail object is never written twice.
@@ -410,7 +411,7 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         // Closes the detail wrapper opened above. This runs for every non-null detail, including
         // one of an unlisted class.
         writer.endElement();
-        // isLiteral is set to false above and never changed, so this pop does not run.
+        // isLiteral records the push above, so only a style pushed here is popped.
         if (isLiteral)
             context.popEncodingStyle();
     }

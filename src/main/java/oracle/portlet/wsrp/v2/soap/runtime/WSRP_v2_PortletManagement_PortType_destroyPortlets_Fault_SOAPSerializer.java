@@ -275,6 +275,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
         // The encoding style is pushed only when one is configured; literal faults skip this step.
         if (this.encodingStyle != null) {
             context.pushEncodingStyle(this.encodingStyle, writer);
+            pushed = true;
         }
 
         // Each branch hands the unwrapped fault element to the innermost serializer, so no extra

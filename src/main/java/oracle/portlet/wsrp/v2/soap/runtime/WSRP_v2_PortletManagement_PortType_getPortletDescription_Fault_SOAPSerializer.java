@@ -337,6 +337,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletDescription_Fault_SOAP
         // this method.
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = true;
         }
 
         //Call the innermost serializer for the exception based on the message object

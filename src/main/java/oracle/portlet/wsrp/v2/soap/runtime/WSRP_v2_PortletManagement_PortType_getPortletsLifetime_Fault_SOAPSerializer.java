@@ -314,6 +314,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
         // applies to the fault content.
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = 1;
         }
 
         // The order of these instanceof checks only matters if one fault class extends another.

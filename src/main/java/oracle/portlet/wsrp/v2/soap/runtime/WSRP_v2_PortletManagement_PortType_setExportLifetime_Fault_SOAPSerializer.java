@@ -363,6 +363,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
         // The encoding style is pushed only when one is set on this serializer.
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
+            restorePolicy = true;
         }
         // The inner serializers are used directly with a null type name, so no xsi:type is written
         // for the fault element. Each fault is written under its own element name in the WSRP v2

@@ -416,6 +416,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
         // written inside detail.
         if(encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, xmlWriter);
+            sharedContext = true;
         }
         // The instanceof tests run in a fixed order and the first match wins. If one fault class
         // ever extends another, the subclass test must come before its parent. Each fault is

@@ -220,6 +220,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
       // encodingStyle attribute.
       if (this.encodingStyle != null) {
         context.pushEncodingStyle(this.encodingStyle, writer);
+        encodingPushed = true;
       }
       // Only the first detail entry is written, through the innermost serializer with a null type,
       // so no xsi:type wrapper is added. An object of any other class leaves the detail element

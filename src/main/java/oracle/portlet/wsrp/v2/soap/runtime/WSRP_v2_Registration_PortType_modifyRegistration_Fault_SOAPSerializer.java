@@ -320,6 +320,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 		// The encoding style is pushed only when one is set on this serializer.
 		if (encodingStyle != null) {
 			context.pushEncodingStyle(encodingStyle, writer);
+			serializeTypeAttribute = true;
 		}
 
 		// The instanceof checks run in a fixed order. An object that is none of the five types

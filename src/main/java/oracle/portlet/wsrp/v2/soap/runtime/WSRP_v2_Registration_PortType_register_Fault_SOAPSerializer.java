@@ -164,6 +164,7 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 		boolean encodingPushed = false;
 		if (this.encodingStyle != null) {
 			context.pushEncodingStyle(this.encodingStyle, writer);
+			encodingPushed = true;
 		}
 		if ((obj instanceof MissingParameters)) {
 			this.missingParametersInnermostSerializer.serialize(((MissingParameters)obj).getFault(), MISSING_PARAMETERS_QNAME, null, writer,
