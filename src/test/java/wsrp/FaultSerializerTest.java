@@ -68,12 +68,13 @@ class FaultSerializerTest {
             SOAPFaultInfoSerializer serializer = (SOAPFaultInfoSerializer)Class.forName(runtime + portName + "_" + method.getName() + "_Fault_SOAPSerializer")
                 .getConstructor(boolean.class, boolean.class, SOAPVersion.class).newInstance(true, false, SOAPVersion.SOAP_11);
             serializer.initialize(new InternalTypeMappingRegistry(registry));
+            SOAPSerializationContext context = new SOAPSerializationContext(SOAPVersion.SOAP_11);
             for (Class<?> fault : faults) {
                 SOAPElement element = SOAPFactory.newInstance().createElement(fault.getSimpleName(), "t", namespace);
                 element.addChildElement("reason", "t", namespace).addTextNode(method.getName());
                 Object thrown = fault.getConstructor(SOAPElement.class).newInstance(element);
 
-                SOAPFaultInfo read = reread(serializer, new SOAPFaultInfo(new QName(SOAPConstants.URI_NS_SOAP_1_1_ENVELOPE, "Server"), "failed", "urn:example:actor", thrown));
+                SOAPFaultInfo read = reread(serializer, new SOAPFaultInfo(new QName(SOAPConstants.URI_NS_SOAP_1_1_ENVELOPE, "Server"), "failed", "urn:example:actor", thrown), context);
                 assertEquals(new QName(SOAPConstants.URI_NS_SOAP_1_1_ENVELOPE, "Server"), read.getCode());
                 assertEquals("failed", read.getString());
                 assertEquals("urn:example:actor", read.getActor());
@@ -104,10 +105,14 @@ class FaultSerializerTest {
         assertNull(Soap.firstElement(assertInstanceOf(Detail.class, read(serializer, ""))));
     }
 
-    /** Writes the fault into a message, sends it through text, and reads it back. */
-    private static SOAPFaultInfo reread(SOAPFaultInfoSerializer serializer, SOAPFaultInfo fault) throws Exception {
+    /**
+     * Writes the fault into a message, sends it through text, and reads it back. Each fault written
+     * with the shared context is marked encoded, so the style pushed for the one before was popped.
+     */
+    private static SOAPFaultInfo reread(SOAPFaultInfoSerializer serializer, SOAPFaultInfo fault, SOAPSerializationContext context) throws Exception {
         SOAPMessage message = MessageFactory.newInstance().createMessage();
-        serializer.serialize(fault, FAULT, null, new XMLWriter(message.getSOAPBody()), new SOAPSerializationContext(SOAPVersion.SOAP_11));
+        serializer.serialize(fault, FAULT, null, new XMLWriter(message.getSOAPBody()), context);
+        assertEquals(SOAPConstants.URI_NS_SOAP_ENCODING, message.getSOAPBody().getFault().getDetail().getEncodingStyle());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         message.writeTo(bytes);
         return readFault(serializer, bytes.toString(StandardCharsets.UTF_8));
