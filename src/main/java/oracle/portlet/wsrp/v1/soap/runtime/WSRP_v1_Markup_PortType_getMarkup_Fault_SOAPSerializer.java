@@ -162,14 +162,14 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
     Object detail = null;
     Object unusedState = null;
     Object unusedInfo = null;
-    // Moves to the first child of the detail. If the reader is already in state 2, the detail has
+    // Moves to the first child of the detail. If the reader is already in state END, the detail has
     // no child element, and the base class handles the empty detail.
     reader.nextElementContent();
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    // Past this point the reader must be in state 1; otherwise verifyReaderState throws.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    // Past this point the reader must be in state START; otherwise verifyReaderState throws.
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     // Only the local part of the element name is compared below, so a child element in any
     // namespace matches if its local name fits.
     QName name = reader.getName();
@@ -191,12 +191,12 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         // the fault kind. For example, a detail holding AccessDenied followed by OperationFailed
         // yields only AccessDenied.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        // The reader must now be in state 2; if it is not, verifyReaderState throws rather than
+        // The reader must now be in state END; if it is not, verifyReaderState throws rather than
         // returning a partly read fault.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? accessDenied : state;
       }
     if (name.getLocalPart().equals(this.inconsistentParametersQName.getLocalPart()))
@@ -205,10 +205,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.inconsistentParametersSerializer.deserialize(this.inconsistentParametersQName, reader, context);
         InconsistentParameters inconsistentParameters = new InconsistentParameters((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? inconsistentParameters : state;
       }
     if (name.getLocalPart().equals(this.invalidCookieQName.getLocalPart()))
@@ -217,10 +217,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.invalidCookieSerializer.deserialize(this.invalidCookieQName, reader, context);
         InvalidCookie invalidCookie = new InvalidCookie((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? invalidCookie : state;
       }
     if (name.getLocalPart().equals(this.invalidHandleQName.getLocalPart()))
@@ -229,10 +229,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.invalidHandleSerializer.deserialize(this.invalidHandleQName, reader, context);
         InvalidHandle invalidHandle = new InvalidHandle((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? invalidHandle : state;
       }
     if (name.getLocalPart().equals(this.invalidRegistrationQName.getLocalPart()))
@@ -241,10 +241,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.invalidRegistrationSerializer.deserialize(this.invalidRegistrationQName, reader, context);
         InvalidRegistration invalidRegistration = new InvalidRegistration((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? invalidRegistration : state;
       }
     if (name.getLocalPart().equals(this.invalidSessionQName.getLocalPart()))
@@ -253,10 +253,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.invalidSessionSerializer.deserialize(this.invalidSessionQName, reader, context);
         InvalidSession invalidSession = new InvalidSession((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? invalidSession : state;
       }
     if (name.getLocalPart().equals(this.invalidUserCategoryQName.getLocalPart()))
@@ -265,10 +265,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.invalidUserCategorySerializer.deserialize(this.invalidUserCategoryQName, reader, context);
         InvalidUserCategory invalidUserCategory = new InvalidUserCategory((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? invalidUserCategory : state;
       }
     if (name.getLocalPart().equals(this.missingParametersQName.getLocalPart()))
@@ -277,10 +277,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.missingParametersSerializer.deserialize(this.missingParametersQName, reader, context);
         MissingParameters missingParameters = new MissingParameters((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? missingParameters : state;
       }
     if (name.getLocalPart().equals(this.operationFailedQName.getLocalPart()))
@@ -289,10 +289,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.operationFailedSerializer.deserialize(this.operationFailedQName, reader, context);
         OperationFailed operationFailed = new OperationFailed((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? operationFailed : state;
       }
     if (name.getLocalPart().equals(this.unsupportedLocaleQName.getLocalPart()))
@@ -301,10 +301,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.unsupportedLocaleSerializer.deserialize(this.unsupportedLocaleQName, reader, context);
         UnsupportedLocale unsupportedLocale = new UnsupportedLocale((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? unsupportedLocale : state;
       }
     if (name.getLocalPart().equals(this.unsupportedMimeTypeQName.getLocalPart()))
@@ -313,10 +313,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.unsupportedMimeTypeSerializer.deserialize(this.unsupportedMimeTypeQName, reader, context);
         UnsupportedMimeType unsupportedMimeType = new UnsupportedMimeType((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? unsupportedMimeType : state;
       }
     if (name.getLocalPart().equals(this.unsupportedModeQName.getLocalPart()))
@@ -325,10 +325,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         detail = this.unsupportedModeSerializer.deserialize(this.unsupportedModeQName, reader, context);
         UnsupportedMode unsupportedMode = new UnsupportedMode((SOAPElement)detail);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return i != 0 ? unsupportedMode : state;
       }
     // This last check joins the name test and the type test in one condition. It behaves the same
@@ -339,10 +339,10 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
       detail = this.unsupportedWindowStateSerializer.deserialize(this.unsupportedWindowStateQName, reader, context);
       UnsupportedWindowState unsupportedWindowState = new UnsupportedWindowState((SOAPElement)detail);
       reader.nextElementContent();
-      if (reader.getState() != 2) {
+      if (reader.getState() != XMLReader.END) {
         reader.skipElement();
       }
-      XMLReaderUtil.verifyReaderState(reader, 2);
+      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       return i != 0 ? unsupportedWindowState : state;
     }
 

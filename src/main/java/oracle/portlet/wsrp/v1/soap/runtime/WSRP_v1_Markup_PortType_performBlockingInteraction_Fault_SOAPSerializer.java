@@ -135,15 +135,15 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
     QName type = null;
     
     reader.nextElementContent();
-    // State 2 here means the reader reached the end tag of the detail wrapper without meeting a
+    // State END here means the reader reached the end tag of the detail wrapper without meeting a
     // child element, so an empty detail goes to the generic handling instead of the typed branches
     // below.
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    // From here on the reader must sit on a start tag (state 1); getName and getType read the
+    // From here on the reader must sit on a start tag (state START); getName and getType read the
     // element the reader is currently on.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     
     QName name = reader.getName();
     type = getType(reader);
@@ -168,12 +168,12 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         reader.nextElementContent();
         // Only the first child of the detail is kept; one extra sibling element is skipped so the
         // reader can land on the wrapper's end tag.
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         // Throws unless the reader now sits on the detail end tag, which is the position the
         // caller relies on when it continues reading.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         // returnDetail is set to 1 at the top, so this always yields the wrapped fault rather than
         // the deserialization state.
@@ -192,10 +192,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         
         // The reader is left on the detail end tag, the same way as in the first branch.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? inconsistentParameters : state;
       }
@@ -210,10 +210,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         InvalidCookie invalidCookie = new InvalidCookie((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? invalidCookie : state;
       }
@@ -228,10 +228,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         InvalidHandle invalidHandle = new InvalidHandle((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? invalidHandle : state;
       }
@@ -246,10 +246,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         InvalidRegistration invalidRegistration = new InvalidRegistration((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? invalidRegistration : state;
       }
@@ -264,10 +264,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         InvalidSession invalidSession = new InvalidSession((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? invalidSession : state;
       }
@@ -282,10 +282,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         InvalidUserCategory invalidUserCategory = new InvalidUserCategory((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? invalidUserCategory : state;
       }
@@ -300,10 +300,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         MissingParameters missingParameters = new MissingParameters((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? missingParameters : state;
       }
@@ -318,10 +318,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         OperationFailed operationFailed = new OperationFailed((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? operationFailed : state;
       }
@@ -336,10 +336,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         PortletStateChangeRequired portletStateChangeRequired = new PortletStateChangeRequired((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? portletStateChangeRequired : state;
       }
@@ -354,10 +354,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         UnsupportedLocale unsupportedLocale = new UnsupportedLocale((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? unsupportedLocale : state;
       }
@@ -372,10 +372,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         UnsupportedMimeType unsupportedMimeType = new UnsupportedMimeType((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? unsupportedMimeType : state;
       }
@@ -390,10 +390,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         UnsupportedMode unsupportedMode = new UnsupportedMode((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? unsupportedMode : state;
       }
@@ -408,10 +408,10 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         UnsupportedWindowState unsupportedWindowState = new UnsupportedWindowState((SOAPElement)fault);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return returnDetail != 0 ? unsupportedWindowState : state;
       }

@@ -147,15 +147,14 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         // child's start tag or on the detail's own end tag.
         reader.nextElementContent();
 
-        // state 2: end of element, state 1: start of element
-        if (reader.getState() == 2) {
+        if (reader.getState() == XMLReader.END) {
             // An empty detail element has no fault child to map, so it goes straight to the
             // generic handling.
             return (deserializeDetail(reader, context));
         }
         // Past the empty-detail check, only a start tag is valid here; any other reader state
         // fails the check.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
         QName firstTag = reader.getName();
         QName firstType = this.getType(reader);
         // Matching is on the local part of the tag only, so a fault element in any namespace with
@@ -259,10 +258,10 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         // is skipped so the reader always leaves positioned on the detail's end tag, which the
         // state check below then enforces.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
             reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // Stays null only if a serializer returned null; each matched branch otherwise assigns a
         // fault object.
         return ex;   

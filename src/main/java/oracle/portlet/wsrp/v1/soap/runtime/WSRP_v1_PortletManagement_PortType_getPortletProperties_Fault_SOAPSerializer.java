@@ -148,15 +148,14 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
     MissingParameters missingParameters = null;
     OperationFailed operationFailed = null;
     reader.nextElementContent();
-    // reader state 2 is an end element, state 1 a start element
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       // An empty detail element has no typed fault to read, so the generic detail handling is
       // used.
       return deserializeDetail(reader, context);
     }
     // From here on the reader must be on the start tag of the first detail child. Text or any
     // other state fails here.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     QName elementName = reader.getName();
     QName elementType = getType(reader);
     // Children are matched on local part only, so an element with the right local name in any
@@ -176,12 +175,12 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         // sibling elements after the first recognised fault are skipped rather than read, so only
         // the first fault in the detail is returned.
         reader.nextElementContent();
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
         // This fails deserialization if the reader is not on an end element at this point.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return returnDetail != false ? accessDenied : state;
       }
     }
@@ -193,11 +192,11 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         
         inconsistentParameters = new InconsistentParameters(fault);
         reader.nextElementContent();
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return returnDetail != false ? inconsistentParameters : state;
       }
     }
@@ -209,11 +208,11 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         
         invalidHandle = new InvalidHandle(fault);
         reader.nextElementContent();
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return returnDetail != false ? invalidHandle : state;
       }
     }
@@ -225,11 +224,11 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         
         invalidRegistration = new InvalidRegistration(fault);
         reader.nextElementContent();
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return returnDetail != false ? invalidRegistration : state;
       }
     }
@@ -241,11 +240,11 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         
         invalidUserCategory = new InvalidUserCategory(fault);
         reader.nextElementContent();
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return returnDetail != false ? invalidUserCategory : state;
       }
     }
@@ -257,11 +256,11 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         
         missingParameters = new MissingParameters(fault);
         reader.nextElementContent();
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return returnDetail != false ? missingParameters : state;
       }
     }
@@ -273,11 +272,11 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         
         operationFailed = new OperationFailed(fault);
         reader.nextElementContent();
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return returnDetail != false ? operationFailed : state;
       }
     }

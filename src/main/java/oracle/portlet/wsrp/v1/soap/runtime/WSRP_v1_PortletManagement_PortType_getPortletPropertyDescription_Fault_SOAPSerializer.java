@@ -130,15 +130,15 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
     Object value = null;
     Object obj;
     reader.nextElementContent();
-    if (reader.getState() == 2) {
-      // Reaching state 2 right after entering the detail means it has no child element, so there
+    if (reader.getState() == XMLReader.END) {
+      // Reaching state END right after entering the detail means it has no child element, so there
       // is no typed fault to build and the generic base-class handling is used.
       return deserializeDetail(reader, context);
     }
 
     // From here a child element must be open; its local name picks the fault class and its
     // xsi:type, which may be null, decides whether the matching serializer accepts it.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     QName name = reader.getName();
     QName type = getType(reader);
     // Matching uses only the local part of the element name, so a child named AccessDenied in any
@@ -155,12 +155,12 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         // After the fault element is read, any further siblings inside the detail are skipped.
         // Only the first recognised child becomes the returned fault.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         // The reader must end on the detail's end tag, so the caller resumes after the detail
         // rather than inside it.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // The wrapper built around the deserialized SOAPElement is returned directly.
         return processjava ? instance : state;
       }
@@ -169,10 +169,10 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         obj = this.inconsistentParametersSerializer.deserialize(INCONSISTENT_PARAMETERS_QNAME, reader, context);
         instance = new InconsistentParameters((SOAPElement)obj);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return processjava ? instance : state;
       }
     } else if (name.getLocalPart().equals(INVALID_HANDLE_QNAME.getLocalPart())) {
@@ -180,10 +180,10 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         obj = this.invalidHandleSerializer.deserialize(INVALID_HANDLE_QNAME, reader, context);
         instance = new InvalidHandle((SOAPElement)obj);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return processjava ? instance : state;
       }
     } else if (name.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart())) {
@@ -191,10 +191,10 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         obj = this.invalidRegistrationSerializer.deserialize(INVALID_REGISTRATION_QNAME, reader, context);
         instance = new InvalidRegistration((SOAPElement)obj);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return processjava ? instance : state;
       }
     } else if (name.getLocalPart().equals(INVALID_USER_CATEGORY_QNAME.getLocalPart())) {
@@ -202,10 +202,10 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         obj = this.invalidUserCategorySerializer.deserialize(INVALID_USER_CATEGORY_QNAME, reader, context);
         instance = new InvalidUserCategory((SOAPElement)obj);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return processjava ? instance : state;
       }
     } else if (name.getLocalPart().equals(MISSING_PARAMETERS_QNAME.getLocalPart())) {
@@ -213,10 +213,10 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         obj = this.missingParametersSerializer.deserialize(MISSING_PARAMETERS_QNAME, reader, context);
         instance = new MissingParameters((SOAPElement)obj);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return processjava ? instance : state;
       }
     } else if (name.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
@@ -224,10 +224,10 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         obj = this.operationFailedSerializer.deserialize(OPERATION_FAILED_QNAME, reader, context);
         instance = new OperationFailed((SOAPElement)obj);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return processjava ? instance : state;
       }
 

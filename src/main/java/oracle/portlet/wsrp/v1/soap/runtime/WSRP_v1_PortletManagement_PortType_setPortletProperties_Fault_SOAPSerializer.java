@@ -137,12 +137,12 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 		Object decodeRetObj = null;
 		// Moves to the first content of the detail.
 		reader.nextElementContent();
-		// When the reader is already in state 2, no child element is examined and the base class
+		// When the reader is already in state END, no child element is examined and the base class
 		// decodes the detail.
-		if (reader.getState() == 2) {
+		if (reader.getState() == XMLReader.END) {
 			return super.deserializeDetail(reader, context);
 		}
-		XMLReaderUtil.verifyReaderState(reader, 1);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 		QName elementName = reader.getName();
 		// A missing xsi type gives null, which every branch below accepts.
 		type = getType(reader);
@@ -159,13 +159,13 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 				Object o = this.accessDeniedSerializer.deserialize(ACCESS_DENIED_QNAME, reader, context);
 				decodeRetObj = new AccessDenied((SOAPElement) o);
 				// Anything after the decoded element is skipped. The reader must then be in state
-				// 2 before returning, so the caller resumes at the same place whichever fault was
+				// END before returning, so the caller resumes at the same place whichever fault was
 				// read.
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				// decodeOccured is never cleared, so this returns the decoded fault and never the
 				// state.
 				return decodeOccured ? decodeRetObj : state;
@@ -182,10 +182,10 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 						context);
 				decodeRetObj = new InconsistentParameters((SOAPElement) o);
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return decodeOccured ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(INVALID_HANDLE_QNAME.getLocalPart()))
@@ -199,10 +199,10 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 				Object o = this.invalidHandleSerializer.deserialize(INVALID_HANDLE_QNAME, reader, context);
 				decodeRetObj = new InvalidHandle((SOAPElement) o);
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return decodeOccured ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart()))
@@ -216,10 +216,10 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 				Object o = this.invalidRegistrationSerializer.deserialize(INVALID_REGISTRATION_QNAME, reader, context);
 				decodeRetObj = new InvalidRegistration((SOAPElement) o);
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return decodeOccured ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(INVALID_USER_CATEGORY_QNAME.getLocalPart()))
@@ -233,10 +233,10 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 				Object o = this.invalidUserCategorySerializer.deserialize(INVALID_USER_CATEGORY_QNAME, reader, context);
 				decodeRetObj = new InvalidUserCategory((SOAPElement) o);
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return decodeOccured ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(MISSING_PARAMETERS_QNAME.getLocalPart()))
@@ -250,10 +250,10 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 				Object o = this.missingParametersSerializer.deserialize(MISSING_PARAMETERS_QNAME, reader, context);
 				decodeRetObj = new MissingParameters((SOAPElement) o);
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return decodeOccured ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart()))
@@ -267,10 +267,10 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 				Object o = this.operationFailedSerializer.deserialize(OPERATION_FAILED_QNAME, reader, context);
 				decodeRetObj = new OperationFailed((SOAPElement) o);
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return decodeOccured ? decodeRetObj : state;
 			}
 		// An unknown element name, or a known name with a type that does not fit, is left to the

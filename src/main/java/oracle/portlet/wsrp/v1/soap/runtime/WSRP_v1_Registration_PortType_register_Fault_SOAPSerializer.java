@@ -79,11 +79,11 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer
     Object operationFailedRetObject = null;
     
     reader.nextElementContent();
-    // State 2 is an end tag, so an empty detail element goes straight to the generic handling.
-    if (reader.getState() == 2) {
+    // State END is an end tag, so an empty detail element goes straight to the generic handling.
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     elementName = reader.getName();
     elementType = getType(reader);
     // Matching ignores the namespace, so an element named MissingParameters in any namespace is
@@ -102,12 +102,12 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer
           .nextElementContent();
         // Only the first child element is used; the next sibling, if any, is skipped so the reader
         // can finish on the closing detail tag.
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         // Throws unless the reader now stands on an end tag, leaving the caller positioned after
         // the detail content.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return ret;
       }
     }
@@ -120,10 +120,10 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer
         ret = new OperationFailed((SOAPElement)operationFailedRetObject);
         reader
           .nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return ret;
       }
     }

@@ -82,10 +82,10 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
     
     reader.nextElementContent();
     // An end tag right away means the detail element is empty, so no typed fault can be built.
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     elementName = reader.getName();
     elementType = getType(reader);
     // Only the local name is compared, so a namespace mismatch still matches.
@@ -103,11 +103,11 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
           .nextElementContent();
         // Any further sibling inside the detail element is skipped; only the first child becomes
         // the fault.
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         // Fails unless the reader now sits on the closing detail tag.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return ret;
       }
     }
@@ -120,10 +120,10 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
         ret = new OperationFailed((SOAPElement)operationFailedRetObject);
         reader
           .nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return ret;
       }
     }

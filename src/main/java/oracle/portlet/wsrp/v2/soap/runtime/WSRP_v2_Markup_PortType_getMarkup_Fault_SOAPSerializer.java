@@ -219,15 +219,14 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 		// Moves from the detail start tag to its first child, or to its own end tag when the
 		// detail is empty.
 		reader.nextElementContent();
-		// reader state 2 is an end tag, 1 a start tag
-		if (reader.getState() == 2) {
+		if (reader.getState() == XMLReader.END) {
 			// An empty detail element leaves the reader on its end tag right away, so parsing is
 			// handed to the base class overload without trying any of the fault types.
 			return deserializeDetail(reader, context);
 		}
 		// Past the empty case, the next event must be a start tag; any other reader state makes
 		// this check throw.
-		XMLReaderUtil.verifyReaderState(reader, 1);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 		QName elementName = reader.getName();
 		QName elementType = getType(reader);
 		// Matching is on the local part only, so an element named AccessDenied in any namespace
@@ -249,12 +248,12 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				// expected. Any extra sibling is skipped here, so a detail holding more than one
 				// child yields only the first, and the reader still ends on the detail end tag.
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
 				// Throws unless the reader now sits on the end tag of the enclosing detail
 				// element, which is the position the caller relies on after this method returns.
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				// The flag is set to true at the start and is never changed in this method, so
 				// this branch returns the built fault object and not the deserialization state.
 				return (firstAlternative == true) ? instance : state;
@@ -265,10 +264,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = InconsistentParameters_SOAPElementSerializer.deserialize(InconsistentParameters_QNAME, reader, context);
 				instance = new InconsistentParameters((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidCookie_QNAME.getLocalPart())) {
@@ -277,10 +276,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = InvalidCookie_SOAPElementSerializer.deserialize(InvalidCookie_QNAME, reader, context);
 				instance = new InvalidCookie((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidHandle_QNAME.getLocalPart())) {
@@ -289,10 +288,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = InvalidHandle_SOAPElementSerializer.deserialize(InvalidHandle_QNAME, reader, context);
 				instance = new InvalidHandle((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidRegistration_QNAME.getLocalPart())) {
@@ -301,10 +300,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = InvalidRegistration_SOAPElementSerializer.deserialize(InvalidRegistration_QNAME, reader, context);
 				instance = new InvalidRegistration((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidSession_QNAME.getLocalPart())) {
@@ -313,10 +312,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = InvalidSession_SOAPElementSerializer.deserialize(InvalidSession_QNAME, reader, context);
 				instance = new InvalidSession((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidUserCategory_QNAME.getLocalPart())) {
@@ -325,10 +324,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = InvalidUserCategory_SOAPElementSerializer.deserialize(InvalidUserCategory_QNAME, reader, context);
 				instance = new InvalidUserCategory((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(MissingParameters_QNAME.getLocalPart())) {
@@ -337,10 +336,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = MissingParameters_SOAPElementSerializer.deserialize(MissingParameters_QNAME, reader, context);
 				instance = new MissingParameters((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(ModifyRegistrationRequired_QNAME.getLocalPart())) {
@@ -349,10 +348,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = ModifyRegistrationRequired_SOAPElementSerializer.deserialize(ModifyRegistrationRequired_QNAME, reader, context);
 				instance = new ModifyRegistrationRequired((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(OperationFailed_QNAME.getLocalPart())) {
@@ -361,10 +360,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = OperationFailed_SOAPElementSerializer.deserialize(OperationFailed_QNAME, reader, context);
 				instance = new OperationFailed((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(ResourceSuspended_QNAME.getLocalPart())) {
@@ -373,10 +372,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = ResourceSuspended_SOAPElementSerializer.deserialize(ResourceSuspended_QNAME, reader, context);
 				instance = new ResourceSuspended((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedLocale_QNAME.getLocalPart())) {
@@ -385,10 +384,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = UnsupportedLocale_SOAPElementSerializer.deserialize(UnsupportedLocale_QNAME, reader, context);
 				instance = new UnsupportedLocale((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedMimeType_QNAME.getLocalPart())) {
@@ -397,10 +396,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = UnsupportedMimeType_SOAPElementSerializer.deserialize(UnsupportedMimeType_QNAME, reader, context);
 				instance = new UnsupportedMimeType((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedMode_QNAME.getLocalPart())) {
@@ -409,10 +408,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = UnsupportedMode_SOAPElementSerializer.deserialize(UnsupportedMode_QNAME, reader, context);
 				instance = new UnsupportedMode((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedWindowState_QNAME.getLocalPart())) {
@@ -421,10 +420,10 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				value = UnsupportedWindowState_SOAPElementSerializer.deserialize(UnsupportedWindowState_QNAME, reader, context);
 				instance = new UnsupportedWindowState((SOAPElement) value);
 				reader.nextElementContent(); //next element.
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return (firstAlternative == true) ? instance : state;
 			}
 		}

@@ -286,14 +286,14 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
         InvalidHandle invalidHandle = null;
 
         reader.nextElementContent();
-        // When the first step already reaches reader state 2, no detail entry is present, so the
+        // When the first step already reaches reader state END, no detail entry is present, so the
         // generic detail handling of the superclass takes over.
-        if (reader.getState() == 2) {
+        if (reader.getState() == XMLReader.END) {
             return deserializeDetail(reader, context);
         }
-        // From here on the reader must be in state 1; otherwise this check throws before any name
+        // From here on the reader must be in state START; otherwise this check throws before any name
         // or type is read.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
         QName fname = reader.getName();
         // The declared type may be null. A null type is accepted by every branch below, so an
         // untyped entry is matched on its element name alone.
@@ -324,11 +324,11 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 // After the entry, any further sibling elements inside the detail are skipped, so
                 // only the first entry decides the fault type.
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                // The reader must be in state 2 before returning; otherwise this check throws.
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                // The reader must be in state END before returning; otherwise this check throws.
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 // mappingAlreadyKnown is always true here, so the typed fault is returned and the
                 // state argument is never returned.
                 return mappingAlreadyKnown ? accessDenied : state;
@@ -357,10 +357,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 inconsistentParameters = new InconsistentParameters(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? inconsistentParameters : state;
             }
         // Same pattern as above, for InvalidCookie.
@@ -382,10 +382,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                         .deserialize(invalidCookieQName, reader, context);
                 invalidCookie = new InvalidCookie((SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? invalidCookie : state;
             }
         // Same pattern as above, for InvalidHandle.
@@ -407,10 +407,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                         .deserialize(invalidHandleQName, reader, context);
                 invalidHandle = new InvalidHandle((SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? invalidHandle : state;
             }
         // Same pattern as above, for InvalidRegistration.
@@ -435,10 +435,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 InvalidRegistration invalidRegistration = new InvalidRegistration(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? invalidRegistration : state;
             }
         // Same pattern as above, for InvalidSession.
@@ -461,10 +461,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 InvalidSession invalidSession = new InvalidSession(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? invalidSession : state;
             }
         // Same pattern as above, for InvalidUserCategory.
@@ -489,10 +489,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 InvalidUserCategory invalidUserCategory = new InvalidUserCategory(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? invalidUserCategory : state;
             }
         // Same pattern as above, for MissingParameters.
@@ -517,10 +517,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 MissingParameters missingParameters = new MissingParameters(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? missingParameters : state;
             }
         // Same pattern as above, for ModifyRegistrationRequired.
@@ -545,10 +545,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 ModifyRegistrationRequired modifyRegistrationRequired = new ModifyRegistrationRequired(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? modifyRegistrationRequired
                         : state;
             }
@@ -574,10 +574,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 OperationFailed operationFailed = new OperationFailed(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? operationFailed : state;
             }
         // Same pattern as above, for OperationNotSupported.
@@ -602,10 +602,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 OperationNotSupported operationNotSupported = new OperationNotSupported(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? operationNotSupported
                         : state;
             }
@@ -631,10 +631,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 PortletStateChangeRequired portletStateChangeRequired = new PortletStateChangeRequired(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? portletStateChangeRequired
                         : state;
             }
@@ -660,10 +660,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 ResourceSuspended resourceSuspended = new ResourceSuspended(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? resourceSuspended : state;
             }
         // Same pattern as above, for UnsupportedLocale.
@@ -688,10 +688,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 UnsupportedLocale unsupportedLocale = new UnsupportedLocale(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? unsupportedLocale : state;
             }
         // Same pattern as above, for UnsupportedMimeType.
@@ -716,10 +716,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 UnsupportedMimeType unsupportedMimeType = new UnsupportedMimeType(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? unsupportedMimeType : state;
             }
         // Same pattern as above, for UnsupportedMode.
@@ -744,10 +744,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 UnsupportedMode unsupportedMode = new UnsupportedMode(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? unsupportedMode : state;
             }
         // Same pattern as above, for UnsupportedWindowState.
@@ -772,10 +772,10 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 UnsupportedWindowState unsupportedWindowState = new UnsupportedWindowState(
                         (SOAPElement) detailObj);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return mappingAlreadyKnown ? unsupportedWindowState : state;
             }
         // Reached when the name matches none of the known faults, or when the name matches but the

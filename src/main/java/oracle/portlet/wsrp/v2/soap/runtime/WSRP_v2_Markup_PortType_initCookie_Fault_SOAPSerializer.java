@@ -108,12 +108,12 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
     boolean setSOAPFaultDetail = true;Object obj = null;Object ret = null;Object obj2 = null;Object ret2 = null;
     
     reader.nextElementContent();
-    // State 2 means the reader already sits on the end tag of the detail, so an empty detail goes
+    // State END means the reader already sits on the end tag of the detail, so an empty detail goes
     // to the generic handler and yields no typed fault.
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     QName elemName = reader.getName();
     QName xsiType = getType(reader);
     // Matching uses only the local part of the element name, so a child with this local name in
@@ -133,10 +133,10 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
         // only the first recognised child becomes the fault. The check below then requires the
         // reader to be on the end tag.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // setSOAPFaultDetail is never cleared, so the typed fault object is always returned, never
         // the state.
         return setSOAPFaultDetail ? obj : state;
@@ -150,10 +150,10 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
         
         ret = new InvalidRegistration((SOAPElement)ret2);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return setSOAPFaultDetail ? ret : state;
       }
     }
@@ -165,10 +165,10 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
         
         ret = new ModifyRegistrationRequired((SOAPElement)ret2);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return setSOAPFaultDetail ? ret : state;
       }
     }
@@ -180,10 +180,10 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
         
         ret = new OperationFailed((SOAPElement)ret2);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return setSOAPFaultDetail ? ret : state;
       }
     }
@@ -195,10 +195,10 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
         
         ret = new OperationNotSupported((SOAPElement)ret2);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return setSOAPFaultDetail ? ret : state;
       }
     }
@@ -210,10 +210,10 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
         
         ret = new ResourceSuspended((SOAPElement)ret2);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return setSOAPFaultDetail ? ret : state;
       }
     }

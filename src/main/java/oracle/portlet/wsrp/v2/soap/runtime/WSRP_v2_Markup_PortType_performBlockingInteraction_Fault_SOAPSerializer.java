@@ -193,7 +193,7 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
 
     /**
      * Reads the first child of the detail element and wraps it in the matching fault class. The
-     * result depends on what is found. If the reader is already in state 2 after advancing, or the
+     * result depends on what is found. If the reader is already in state END after advancing, or the
      * child matches no known fault, the generic base handling is used instead. Only the first
      * child element is inspected. Any content after it is skipped up to the closing state before
      * returning.
@@ -210,11 +210,11 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         // Moves onto the first child of the detail. A detail with no child elements reaches state
         // 2 here and is given to the generic overload.
         reader.nextElementContent();
-        if (reader.getState() == 2)
+        if (reader.getState() == XMLReader.END)
             return deserializeDetail(reader, context);
-        // From here on the reader is required to be in state 1. Any other state makes the verify
+        // From here on the reader is required to be in state START. Any other state makes the verify
         // call throw.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
         QName currentName = reader.getName();
         // The declared type may be absent. A null type is accepted by every branch, so an untyped
         // element is matched by its local name alone.
@@ -336,14 +336,14 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
             return deserializeDetail(reader, context);
         }
         // Advances past the fault element that was just read. A second child, or any other content
-        // before the closing state, is skipped so that the reader ends at state 2 as the caller
+        // before the closing state, is skipped so that the reader ends at state END as the caller
         // requires.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
             reader.skipElement();
         }
-        // Throws if skipping did not leave the reader in state 2.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        // Throws if skipping did not leave the reader in state END.
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return wasSimpleTypeRead ? retVal : state;
     }
 

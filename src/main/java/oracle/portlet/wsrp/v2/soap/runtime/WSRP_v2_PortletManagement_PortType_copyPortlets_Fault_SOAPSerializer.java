@@ -154,17 +154,17 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
     Object handleElement = null;
 
     // This moves past the detail start tag to its first content. If the reader is then already in
-    // state 2, the detail has no child element to match.
+    // state END, the detail has no child element to match.
     reader.nextElementContent();
 
-    if (reader.getState() == 2)
+    if (reader.getState() == XMLReader.END)
     {
       return deserializeDetail(reader, context);
     }
 
     // From here the reader must sit on a child start tag. verifyReaderState throws otherwise, so
     // text-only or malformed detail content fails here instead of being matched.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     QName name = reader.getName();
     // This type comes from the element's own type attribute and is null when none is given. A null
     // type is accepted by every branch below, so untyped fault elements are matched by name alone.
@@ -182,16 +182,16 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         element = this.accessDeniedTypeSerializer.deserialize(ACCESS_DENIED_QNAME, reader, context);
         fault = new AccessDenied((SOAPElement)element);
         // After the fault element comes the next token. If it is another sibling, that one element
-        // is skipped. The reader must then be in state 2; a second extra sibling makes
+        // is skipped. The reader must then be in state END; a second extra sibling makes
         // verifyReaderState throw.
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         // matched is set to true and never changed in this method, so the built fault object is
         // what is returned here.
@@ -210,12 +210,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new InconsistentParameters((SOAPElement)parametersElement);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -230,12 +230,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new InvalidHandle((SOAPElement)handleElement);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -248,12 +248,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new InvalidRegistration((SOAPElement)element);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -266,12 +266,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new InvalidUserCategory((SOAPElement)element);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -284,12 +284,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new MissingParameters((SOAPElement)element);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -302,12 +302,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new ModifyRegistrationRequired((SOAPElement)element);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -320,12 +320,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new OperationFailed((SOAPElement)element);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -340,12 +340,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new OperationNotSupported((SOAPElement)notSupportedElement);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }
@@ -358,12 +358,12 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
         fault = new ResourceSuspended((SOAPElement)element);
         reader.nextElementContent();
 
-        if (reader.getState() != 2)
+        if (reader.getState() != XMLReader.END)
         {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
         return matched ? fault : state;
       }

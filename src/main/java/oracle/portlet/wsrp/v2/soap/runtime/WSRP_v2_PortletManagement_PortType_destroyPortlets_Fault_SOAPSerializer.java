@@ -116,12 +116,12 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
         // Moves into the detail's content. A state-2 result means there is no child element to
         // dispatch on, so the generic handler takes over.
         reader.nextElementContent();
-        if (reader.getState() == 2) {
+        if (reader.getState() == XMLReader.END) {
             return this.deserializeDetail(reader, context);
         }
         // From here on a start element is required; verifyReaderState throws if the reader is
         // anywhere else.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
         QName name = reader.getName();
         // This is the xsi:type of the child, if one is given; it is null when the element carries
         // no type attribute.
@@ -145,13 +145,13 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
             // Only the first child element is used. Any sibling after it is skipped, so extra
             // detail entries are dropped instead of causing an error.
             reader.nextElementContent();
-            if (reader.getState() != 2) {
+            if (reader.getState() != XMLReader.END) {
                 reader.skipElement();
             }
 
             // The reader must finish on the detail's closing state, or the caller's position in
             // the envelope would be off.
-            XMLReaderUtil.verifyReaderState(reader, 2);
+            XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
             return b ? value : state;
         } else {
             if (name.getLocalPart().equals(invalidRegistrationQName.getLocalPart())) {
@@ -162,11 +162,11 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 firstChild = this.invalidRegistrationSerializer.deserialize(invalidRegistrationQName, reader, context);
                 value = new InvalidRegistration((SOAPElement)firstChild);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return b ? value : state;
             }
 
@@ -178,11 +178,11 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 firstChild = this.missingParametersSerializer.deserialize(missingParametersQName, reader, context);
                 value = new MissingParameters((SOAPElement)firstChild);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return b ? value : state;
             }
 
@@ -194,11 +194,11 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 firstChild = this.modifyRegistrationRequiredSerializer.deserialize(modifyRegistrationRequiredQName, reader, context);
                 value = new ModifyRegistrationRequired((SOAPElement)firstChild);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return b ? value : state;
             }
 
@@ -210,11 +210,11 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 firstChild = this.operationFailedSerializer.deserialize(operationFailedQName, reader, context);
                 value = new OperationFailed((SOAPElement)firstChild);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return b ? value : state;
             }
 
@@ -226,11 +226,11 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 firstChild = this.operationNotSupportedSerializer.deserialize(operationNotSupportedQName, reader, context);
                 value = new OperationNotSupported((SOAPElement)firstChild);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return b ? value : state;
             }
 
@@ -244,11 +244,11 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
             firstChild = this.resourceSuspendedSerializer.deserialize(resourceSuspendedQName, reader, context);
             value = new ResourceSuspended((SOAPElement)firstChild);
             reader.nextElementContent();
-            if (reader.getState() != 2) {
+            if (reader.getState() != XMLReader.END) {
                 reader.skipElement();
             }
 
-            XMLReaderUtil.verifyReaderState(reader, 2);
+            XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
             return b ? value : state;
         }
     }

@@ -255,14 +255,14 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
     // Moves the reader into the detail content before the child element is inspected.
     reader.nextElementContent();
     
-    // An empty detail leaves the reader in state 2 right away. That case goes to the generic
+    // An empty detail leaves the reader in state END right away. That case goes to the generic
     // handler, since there is no child element to match.
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    // Anything other than state 1 at this point makes verifyReaderState throw. Every branch below
+    // Anything other than state START at this point makes verifyReaderState throw. Every branch below
     // relies on the reader sitting on a child element.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     // Only the local part of the element name is compared in the checks below. A child element
     // from any namespace with the same local name is therefore taken as that fault.
     QName elementName = reader.getName();
@@ -295,11 +295,11 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
         
         // Any further child elements are skipped. skipElement is called only once, though, so the
         // verify step below throws if more than one extra element follows.
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        // The reader must end in state 2 so the caller resumes after the detail element.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        // The reader must end in state END so the caller resumes after the detail element.
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? fault : state;
       }
     } else {
@@ -324,10 +324,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
           // branch.
           reader.nextElementContent();
           
-          if (reader.getState() != 2) {
+          if (reader.getState() != XMLReader.END) {
             reader.skipElement();
           }
-          XMLReaderUtil.verifyReaderState(reader, 2);
+          XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
           return isComplete ? fault : state;
         }
       } else {
@@ -347,10 +347,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
             InconsistentParameters fault = new InconsistentParameters((SOAPElement)faultElement);
             reader.nextElementContent();
             
-            if (reader.getState() != 2) {
+            if (reader.getState() != XMLReader.END) {
               reader.skipElement();
             }
-            XMLReaderUtil.verifyReaderState(reader, 2);
+            XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
             return isComplete ? fault : state;
           }
         } else {
@@ -370,10 +370,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
               InvalidHandle fault = new InvalidHandle((SOAPElement)faultElement);
               reader.nextElementContent();
               
-              if (reader.getState() != 2) {
+              if (reader.getState() != XMLReader.END) {
                 reader.skipElement();
               }
-              XMLReaderUtil.verifyReaderState(reader, 2);
+              XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
               return isComplete ? fault : state;
             }
           } else {
@@ -394,10 +394,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
                 InvalidRegistration fault = new InvalidRegistration((SOAPElement)faultElement);
                 reader.nextElementContent();
                 
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                   reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 return isComplete ? fault : state;
               }
             } else {
@@ -418,10 +418,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
                   InvalidUserCategory fault = new InvalidUserCategory((SOAPElement)faultElement);
                   reader.nextElementContent();
                   
-                  if (reader.getState() != 2) {
+                  if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                   }
-                  XMLReaderUtil.verifyReaderState(reader, 2);
+                  XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                   return isComplete ? fault : state;
                 }
               } else {
@@ -442,10 +442,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
                     MissingParameters fault = new MissingParameters((SOAPElement)faultElement);
                     reader.nextElementContent();
                     
-                    if (reader.getState() != 2) {
+                    if (reader.getState() != XMLReader.END) {
                       reader.skipElement();
                     }
-                    XMLReaderUtil.verifyReaderState(reader, 2);
+                    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                     return isComplete ? fault : state;
                   }
                 } else {
@@ -466,10 +466,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
                       ModifyRegistrationRequired fault = new ModifyRegistrationRequired((SOAPElement)faultElement);
                       reader.nextElementContent();
                       
-                      if (reader.getState() != 2) {
+                      if (reader.getState() != XMLReader.END) {
                         reader.skipElement();
                       }
-                      XMLReaderUtil.verifyReaderState(reader, 2);
+                      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                       return isComplete ? fault : state;
                     }
                   } else {
@@ -490,10 +490,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
                         OperationFailed fault = new OperationFailed((SOAPElement)faultElement);
                         reader.nextElementContent();
                         
-                        if (reader.getState() != 2) {
+                        if (reader.getState() != XMLReader.END) {
                           reader.skipElement();
                         }
-                        XMLReaderUtil.verifyReaderState(reader, 2);
+                        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                         return isComplete ? fault : state;
                       }
                     } else {
@@ -514,10 +514,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
                           OperationNotSupported fault = new OperationNotSupported((SOAPElement)faultElement);
                           reader.nextElementContent();
                           
-                          if (reader.getState() != 2) {
+                          if (reader.getState() != XMLReader.END) {
                             reader.skipElement();
                           }
-                          XMLReaderUtil.verifyReaderState(reader, 2);
+                          XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                           return isComplete ? fault : state;
                         }
                       } else {
@@ -539,10 +539,10 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
                             ResourceSuspended fault = new ResourceSuspended((SOAPElement)faultElement);
                             reader.nextElementContent();
                             
-                            if (reader.getState() != 2) {
+                            if (reader.getState() != XMLReader.END) {
                               reader.skipElement();
                             }
-                            XMLReaderUtil.verifyReaderState(reader, 2);
+                            XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                             return isComplete ? fault : state;
                           }
                         }

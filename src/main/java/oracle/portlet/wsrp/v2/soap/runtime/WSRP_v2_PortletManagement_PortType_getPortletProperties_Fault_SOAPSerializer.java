@@ -153,14 +153,14 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
     OperationNotSupported operationNotSupported = null;
     ResourceSuspended resourceSuspended = null;
     reader.nextElementContent();
-    // Reaching state 2 right after entering the detail means it holds no child element, so the
+    // Reaching state END right after entering the detail means it holds no child element, so the
     // generic handling in the base class takes over instead of any typed fault.
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    // Past this point the reader must sit on a child element; state 1 is required before its name
+    // Past this point the reader must sit on a child element; state START is required before its name
     // and type are read, and anything else raises an error.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     QName name = reader.getName();
     // The type may be null when the element carries no explicit type; the checks below treat null
     // as a match.
@@ -180,13 +180,13 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         // After the fault element, the reader moves on. Any further sibling is skipped, so only
         // the first recognised child of the detail becomes the result.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = accessDenied;
-        // The reader must end in state 2 before returning so the caller resumes after the detail;
+        // The reader must end in state END before returning so the caller resumes after the detail;
         // a leftover element raises an error here rather than later.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -197,11 +197,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.inconsistentParametersSOAPElementSerializer.deserialize(INCONSISTENT_PARAMETERS_QNAME, reader, context);
         inconsistentParameters = new InconsistentParameters((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = inconsistentParameters;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -212,11 +212,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.invalidHandleSOAPElementSerializer.deserialize(INVALID_HANDLE_QNAME, reader, context);
         invalidHandle = new InvalidHandle((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = invalidHandle;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -227,11 +227,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.invalidRegistrationSOAPElementSerializer.deserialize(INVALID_REGISTRATION_QNAME, reader, context);
         invalidRegistration = new InvalidRegistration((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = invalidRegistration;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -242,11 +242,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.invalidUserCategorySOAPElementSerializer.deserialize(INVALID_USER_CATEGORY_QNAME, reader, context);
         invalidUserCategory = new InvalidUserCategory((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = invalidUserCategory;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -257,11 +257,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.missingParametersSOAPElementSerializer.deserialize(MISSING_PARAMETERS_QNAME, reader, context);
         missingParameters = new MissingParameters((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = missingParameters;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -272,11 +272,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.modifyRegistrationRequiredSOAPElementSerializer.deserialize(MODIFY_REGISTRATION_REQUIRED_QNAME, reader, context);
         modifyRegistrationRequired = new ModifyRegistrationRequired((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = modifyRegistrationRequired;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -287,11 +287,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.operationFailedSOAPElementSerializer.deserialize(OPERATION_FAILED_QNAME, reader, context);
         operationFailed = new OperationFailed((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = operationFailed;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -302,11 +302,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         Object element = this.operationNotSupportedSOAPElementSerializer.deserialize(OPERATION_NOT_SUPPORTED_QNAME, reader, context);
         operationNotSupported = new OperationNotSupported((SOAPElement)element);
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
         result = operationNotSupported;
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result;
       }
     }
@@ -315,11 +315,11 @@ public class WSRP_v2_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
       Object element = this.resourceSuspendedSOAPElementSerializer.deserialize(RESOURCE_SUSPENDED_QNAME, reader, context);
       resourceSuspended = new ResourceSuspended((SOAPElement)element);
       reader.nextElementContent();
-      if (reader.getState() != 2) {
+      if (reader.getState() != XMLReader.END) {
         reader.skipElement();
       }
       result = resourceSuspended;
-      XMLReaderUtil.verifyReaderState(reader, 2);
+      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       return result;
     }
     // Unknown detail element: fall back to the generic detail handling

@@ -235,17 +235,17 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
         Object resourceSuspendedDetail = null;
 
         // Advance into the detail content before inspecting it. If the reader is already at state
-        // 2, the state each branch below also demands after reading its element, there is no child
+        // END, the state each branch below also demands after reading its element, there is no child
         // entry to match, so the generic base-class handling takes over.
         reader.nextElementContent();
         int eventType = reader.getState();
         if (eventType == 2) {
             return deserializeDetail(reader, context);
         }
-        // Past this point the reader must sit on state 1, because getName and getType below read
+        // Past this point the reader must sit on state START, because getName and getType below read
         // from the current element. Any other state makes verifyReaderState throw rather than let
         // matching run on a stale name.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 
         QName detailQname = reader.getName();
         // The declared type may be null when the element carries no type attribute. Every branch
@@ -282,12 +282,12 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                     (SOAPElement)detailObject);
                 // After the known detail, step once more. Any further sibling element inside the
                 // detail is skipped so that only the first matched entry becomes the fault. The
-                // reader must then stand at state 2, or verifyReaderState throws.
+                // reader must then stand at state END, or verifyReaderState throws.
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 // The flag is set to true at the top and never changed, so the typed fault object
                 // is what this branch returns.
                 if (encounteredSubClassDetail) {
@@ -319,10 +319,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = inconsistentParametersDetail
                     = new InconsistentParameters((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (InconsistentParameters)
                         inconsistentParametersDetail;
@@ -349,10 +349,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = invalidHandleDetail
                     = new InvalidHandle((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (InvalidHandle)invalidHandleDetail;
                 }
@@ -381,10 +381,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = invalidRegistrationDetail
                     = new InvalidRegistration((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (InvalidRegistration)invalidRegistrationDetail;
                 }
@@ -413,10 +413,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = invalidUserCategoryDetail
                     = new InvalidUserCategory((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (InvalidUserCategory)invalidUserCategoryDetail;
                 }
@@ -444,10 +444,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = missingParametersDetail
                     = new MissingParameters((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (MissingParameters)missingParametersDetail;
                 }
@@ -476,10 +476,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = modifyRegistrationRequiredDetail
                     = new ModifyRegistrationRequired((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (ModifyRegistrationRequired)
                         modifyRegistrationRequiredDetail;
@@ -508,10 +508,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = operationFailedDetail
                     = new OperationFailed((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (OperationFailed)operationFailedDetail;
                 }
@@ -540,10 +540,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = operationNotSupportedDetail
                     = new OperationNotSupported((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (OperationNotSupported)operationNotSupportedDetail;
                 }
@@ -571,10 +571,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
                 actualDetail = resourceSuspendedDetail
                     = new ResourceSuspended((SOAPElement)detailObject);
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 if (encounteredSubClassDetail) {
                     return (ResourceSuspended)resourceSuspendedDetail;
                 }

@@ -83,13 +83,13 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
 
         // If the detail has no child element, it is passed to the generic handler and no fault
         // class is built.
-        if (reader.getState() == 2) {
+        if (reader.getState() == XMLReader.END) {
             //empty detail in message
             return (deserializeDetail(reader, context));
         }
-        // Past this point the reader must be in state 1. The name and type read below depend on
+        // Past this point the reader must be in state START. The name and type read below depend on
         // that.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 
         QName elementName = reader.getName();
 
@@ -122,12 +122,12 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 // than the state checked below (a second child element, for example) is skipped,
                 // so only the first fault element in the detail is kept.
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                // The reader must end in state 2 here, or the verify call fails. This keeps the
+                // The reader must end in state END here, or the verify call fails. This keeps the
                 // reader positioned where the caller expects after the detail.
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 // returnDetail is set to true and never changed in this method, so the fault
                 // object is what gets returned.
@@ -147,10 +147,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     returnValue = new oracle.portlet.wsrp.v2.soap.InconsistentParameters((SOAPElement)obj);
 
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 return (returnDetail ? returnValue : state);
             }
@@ -168,10 +168,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     returnValue = new oracle.portlet.wsrp.v2.soap.InvalidHandle((SOAPElement)obj);
 
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 return (returnDetail ? returnValue : state);
             }
@@ -189,10 +189,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     returnValue = new oracle.portlet.wsrp.v2.soap.InvalidRegistration((SOAPElement)obj);
 
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 return (returnDetail ? returnValue : state);
             }
@@ -210,10 +210,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     returnValue = new oracle.portlet.wsrp.v2.soap.ModifyRegistrationRequired((SOAPElement)obj);
 
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 return (returnDetail ? returnValue : state);
             }
@@ -231,10 +231,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     returnValue = new oracle.portlet.wsrp.v2.soap.OperationFailed((SOAPElement)obj);
 
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 return (returnDetail ? returnValue : state);
             }
@@ -252,10 +252,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     returnValue = new oracle.portlet.wsrp.v2.soap.OperationNotSupported((SOAPElement)obj);
 
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 return (returnDetail ? returnValue : state);
             }
@@ -273,10 +273,10 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     returnValue = new oracle.portlet.wsrp.v2.soap.ResourceSuspended((SOAPElement)obj);
 
                 reader.nextElementContent();
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 return (returnDetail ? returnValue : state);
             }

@@ -165,15 +165,15 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
     // object and never the state.
     Object actionurl = null;Object resulttwo = null;Object resultthree = null;Object resultfour = null;
     
-    // Moves to the first child inside the detail. State 2 here means the detail has no child
+    // Moves to the first child inside the detail. State END here means the detail has no child
     // element, so there is nothing fault-specific to read.
     reader.nextElementContent();
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    // From here the reader must sit on a start tag (state 1); any other state makes
+    // From here the reader must sit on a start tag (state START); any other state makes
     // verifyReaderState throw.
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     QName elementName = reader.getName();
     // May be null when the element carries no xsi type; a null type is accepted by every branch
     // below.
@@ -195,13 +195,13 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         AccessDenied accessdenied_p = new AccessDenied((SOAPElement)resultfive);
         
         // After the fault element, only the end of the detail may follow. Any further sibling is
-        // skipped once, and the reader must then be at an end tag (state 2) or verifyReaderState
+        // skipped once, and the reader must then be at an end tag (state END) or verifyReaderState
         // throws.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // Because result is always true, this returns the fault object.
         return result ? accessdenied_p : state;
       }
@@ -218,10 +218,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         ExportNoLongerValid exportnolongervalid_p = new ExportNoLongerValid((SOAPElement)resultsix);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? exportnolongervalid_p : state;
       }
     }
@@ -237,10 +237,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         InconsistentParameters inconsistentparameters_p = new InconsistentParameters((SOAPElement)resultseven);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? inconsistentparameters_p : state;
       }
     }
@@ -256,10 +256,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         InvalidRegistration invalidregistration_p = new InvalidRegistration((SOAPElement)resulteight);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? invalidregistration_p : state;
       }
     }
@@ -275,10 +275,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         InvalidUserCategory invalidusercategory_p = new InvalidUserCategory((SOAPElement)resultnine);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? invalidusercategory_p : state;
       }
     }
@@ -294,10 +294,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         MissingParameters missingparameters_p = new MissingParameters((SOAPElement)resultten);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? missingparameters_p : state;
       }
     }
@@ -313,10 +313,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         ModifyRegistrationRequired modifyregistrationrequired_p = new ModifyRegistrationRequired((SOAPElement)result11);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? modifyregistrationrequired_p : state;
       }
     }
@@ -332,10 +332,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         OperationFailed operationfailed_p = new OperationFailed((SOAPElement)result12);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? operationfailed_p : state;
       }
     }
@@ -351,10 +351,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         OperationNotSupported operationnotsupported_p = new OperationNotSupported((SOAPElement)result13);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? operationnotsupported_p : state;
       }
     }
@@ -370,10 +370,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
         ResourceSuspended resourcesuspended_p = new ResourceSuspended((SOAPElement)result14);
         
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return result ? resourcesuspended_p : state;
       }
     }

@@ -129,12 +129,12 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
 
         // When the detail holds no child element, the reader has already reached its end, so the
         // generic fallback handles this empty detail.
-        if (reader.getState() == 2) {
+        if (reader.getState() == XMLReader.END) {
             return deserializeDetail(reader, context);
         }
         // From here on the reader must sit on the start of the first child. Any other state makes
         // the check throw instead of guessing.
-        XMLReaderUtil.verifyReaderState(reader, 1);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 
         // Name and type are captured before any serializer moves the reader. Both choice dispatch
         // and type validation need the first child's own values.
@@ -157,7 +157,7 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
                 reader.nextElementContent();
 
                 // Skip any trailing element
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     // Only one trailing sibling is skipped. A second one would leave the reader
                     // off the end tag, and the following check would then throw.
                     reader.skipElement();
@@ -165,7 +165,7 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
 
                 // This guarantees the reader rests on the detail's end tag, which is the position
                 // the caller expects after the detail has been read.
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 // The flag is set true at the top and never changed in this method, so the typed
                 // fault is what gets returned.
@@ -185,11 +185,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
                 reader.nextElementContent();
 
                 // Skip any trailing element
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 if (verify) {
                     return faultObject;
@@ -207,11 +207,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
                 reader.nextElementContent();
 
                 // Skip any trailing element
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 if (verify) {
                     return faultObject;
@@ -229,11 +229,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
                 reader.nextElementContent();
 
                 // Skip any trailing element
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 if (verify) {
                     return faultObject;
@@ -251,11 +251,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
                 reader.nextElementContent();
 
                 // Skip any trailing element
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 if (verify) {
                     return faultObject;
@@ -273,11 +273,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
                 reader.nextElementContent();
 
                 // Skip any trailing element
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 if (verify) {
                     return faultObject;
@@ -295,11 +295,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
                 reader.nextElementContent();
 
                 // Skip any trailing element
-                if (reader.getState() != 2) {
+                if (reader.getState() != XMLReader.END) {
                     reader.skipElement();
                 }
 
-                XMLReaderUtil.verifyReaderState(reader, 2);
+                XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
                 if (verify) {
                     return faultObject;

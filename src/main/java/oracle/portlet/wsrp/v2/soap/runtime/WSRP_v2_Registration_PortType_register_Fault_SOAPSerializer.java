@@ -75,14 +75,14 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 		Object source = null;
 		Object deserialized = null;
 
-		// Moves from the detail start tag to its first child; state 2 here means detail has no
+		// Moves from the detail start tag to its first child; state END here means detail has no
 		// children, so the generic path handles the empty detail.
 		reader.nextElementContent();
-		if (reader.getState() == 2) {
+		if (reader.getState() == XMLReader.END) {
 			return deserializeDetail(reader, context);
 		}
-		// Past this point the reader must sit on a child start tag (state 1), or this throws.
-		XMLReaderUtil.verifyReaderState(reader, 1);
+		// Past this point the reader must sit on a child start tag (state START), or this throws.
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
 		QName elementName = reader.getName();
 		QName xsiType = getType(reader);
 		// Only the local part of the element name is compared, so a child in any namespace with
@@ -100,12 +100,12 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 				deserialized = new MissingParameters((SOAPElement)source);
 
 				// Only the first child is read into the fault; any siblings are skipped so the
-				// reader ends on the detail end tag (state 2), which the caller expects.
+				// reader ends on the detail end tag (state END), which the caller expects.
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				// setPolymorphicContext is always true, so the fault wrapper is what is returned.
 				return setPolymorphicContext ? deserialized : state;
 			}
@@ -119,10 +119,10 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 				deserialized = new OperationFailed((SOAPElement)source);
 
 				reader.nextElementContent();
-				if (reader.getState() != 2) {
+				if (reader.getState() != XMLReader.END) {
 					reader.skipElement();
 				}
-				XMLReaderUtil.verifyReaderState(reader, 2);
+				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				return setPolymorphicContext ? deserialized : state;
 			}
 		} else if (elementName.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart())
@@ -135,10 +135,10 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 			deserialized = new OperationNotSupported((SOAPElement)source);
 
 			reader.nextElementContent();
-			if (reader.getState() != 2) {
+			if (reader.getState() != XMLReader.END) {
 				reader.skipElement();
 			}
-			XMLReaderUtil.verifyReaderState(reader, 2);
+			XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 			return setPolymorphicContext ? deserialized : state;
 		}
 

@@ -126,12 +126,12 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
     Object exceptionObject = null;
     Object detailValue = null;
     reader.nextElementContent();
-    // If the reader is already in state 2 right after entering the detail, there is no child
+    // If the reader is already in state END right after entering the detail, there is no child
     // element to match, so the base class handles the detail.
-    if (reader.getState() == 2) {
+    if (reader.getState() == XMLReader.END) {
       return deserializeDetail(reader, context);
     }
-    XMLReaderUtil.verifyReaderState(reader, 1);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
     QName elementName = reader.getName();
     QName type = getType(reader);
     // Only the local part of the element name is compared, so a detail child in any namespace with
@@ -149,14 +149,14 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
 
         exceptionObject = new AccessDenied((SOAPElement)detailValue);
 
-        // After the child element is consumed, the reader must reach state 2 before returning. Any
+        // After the child element is consumed, the reader must reach state END before returning. Any
         // further sibling elements in the detail are skipped rather than read.
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // rootObjectCandidate is set to true above and never changed, so the exception object is
         // what gets returned.
         returnObject = rootObjectCandidate ? exceptionObject : state;
@@ -171,11 +171,11 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         exceptionObject = new InvalidHandle((SOAPElement)detailValue);
 
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         returnObject = rootObjectCandidate ? exceptionObject : state;
         return returnObject;
       }
@@ -188,11 +188,11 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         exceptionObject = new InvalidRegistration((SOAPElement)detailValue);
 
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         returnObject = rootObjectCandidate ? exceptionObject : state;
         return returnObject;
       }
@@ -205,11 +205,11 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         exceptionObject = new ModifyRegistrationRequired((SOAPElement)detailValue);
 
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         returnObject = rootObjectCandidate ? exceptionObject : state;
         return returnObject;
       }
@@ -222,11 +222,11 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         exceptionObject = new OperationFailed((SOAPElement)detailValue);
 
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         returnObject = rootObjectCandidate ? exceptionObject : state;
         return returnObject;
       }
@@ -239,11 +239,11 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         exceptionObject = new OperationNotSupported((SOAPElement)detailValue);
 
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         returnObject = rootObjectCandidate ? exceptionObject : state;
         return returnObject;
       }
@@ -256,11 +256,11 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         exceptionObject = new ResourceSuspended((SOAPElement)detailValue);
 
         reader.nextElementContent();
-        if (reader.getState() != 2) {
+        if (reader.getState() != XMLReader.END) {
           reader.skipElement();
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         returnObject = rootObjectCandidate ? exceptionObject : state;
         return returnObject;
       }
