@@ -962,16 +962,16 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
     int opcode = state.getRequest().getOperationCode();
     switch (opcode)
     {
-    case 0:
+    case performBlockingInteraction_OPCODE:
       deserialize_performBlockingInteraction(reader, context, state);
       break;
-    case 1:
+    case releaseSessions_OPCODE:
       deserialize_releaseSessions(reader, context, state);
       break;
-    case 2:
+    case getMarkup_OPCODE:
       deserialize_getMarkup(reader, context, state);
       break;
-    case 3:
+    case initCookie_OPCODE:
       deserialize_initCookie(reader, context, state);
       break;
     default:
@@ -1064,16 +1064,16 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
     throws Exception
   {
     switch (state.getRequest().getOperationCode()) {
-    case 0:
+    case performBlockingInteraction_OPCODE:
       invoke_performBlockingInteraction(state);
       break;
-    case 1:
+    case releaseSessions_OPCODE:
       invoke_releaseSessions(state);
       break;
-    case 2:
+    case getMarkup_OPCODE:
       invoke_getMarkup(state);
       break;
-    case 3:
+    case initCookie_OPCODE:
       invoke_initCookie(state);
       break;
     default:
@@ -1093,16 +1093,16 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
 
     if (name.equals(ns1_performBlockingInteraction_performBlockingInteraction_QNAME))
     {
-      return 0;
+      return performBlockingInteraction_OPCODE;
     }if (name.equals(ns1_releaseSessions_releaseSessions_QNAME))
     {
-      return 1;
+      return releaseSessions_OPCODE;
     }if (name.equals(ns1_getMarkup_getMarkup_QNAME))
     {
-      return 2;
+      return getMarkup_OPCODE;
     }if (name.equals(ns1_initCookie_initCookie_QNAME))
     {
-      return 3;
+      return initCookie_OPCODE;
     }
 
     return super.getOpcodeForFirstBodyElementName(name);
@@ -1120,16 +1120,16 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
 
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:performBlockingInteraction\""))
     {
-      return 0;
+      return performBlockingInteraction_OPCODE;
     }if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:releaseSessions\""))
     {
-      return 1;
+      return releaseSessions_OPCODE;
     }if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:getMarkup\""))
     {
-      return 2;
+      return getMarkup_OPCODE;
     }if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:initCookie\""))
     {
-      return 3;
+      return initCookie_OPCODE;
     }
 
     return super.getOpcodeForSOAPAction(soapAction);
@@ -1178,19 +1178,19 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
   {
     Method method = null;
     switch (opcode) {
-    case 0:
+    case performBlockingInteraction_OPCODE:
       Class[] performBlockingInteractionParams = { SOAPElement.class };
       method = WSRP_v1_Markup_PortType.class.getMethod("performBlockingInteraction", performBlockingInteractionParams);
       break;
-    case 1:
+    case releaseSessions_OPCODE:
       Class[] releaseSessionsParams = { SOAPElement.class };
       method = WSRP_v1_Markup_PortType.class.getMethod("releaseSessions", releaseSessionsParams);
       break;
-    case 2:
+    case getMarkup_OPCODE:
       Class[] getMarkupParams = { SOAPElement.class };
       method = WSRP_v1_Markup_PortType.class.getMethod("getMarkup", getMarkupParams);
       break;
-    case 3:
+    case initCookie_OPCODE:
       Class[] initCookieParams = { SOAPElement.class };
       method = WSRP_v1_Markup_PortType.class.getMethod("initCookie", initCookieParams);
       break;

@@ -1373,22 +1373,22 @@ public class WSRP_v1_PortletManagement_Binding_SOAP_Tie
     int operationCode = state.getRequest().getOperationCode();
     switch (operationCode)
     {
-    case 0: 
+    case clonePortlet_OPCODE: 
       deserialize_clonePortlet(reader, ctx, state);
       break;
-    case 1: 
+    case getPortletPropertyDescription_OPCODE: 
       deserialize_getPortletPropertyDescription(reader, ctx, state);
       break;
-    case 2: 
+    case setPortletProperties_OPCODE: 
       deserialize_setPortletProperties(reader, ctx, state);
       break;
-    case 3: 
+    case getPortletProperties_OPCODE: 
       deserialize_getPortletProperties(reader, ctx, state);
       break;
-    case 4: 
+    case getPortletDescription_OPCODE: 
       deserialize_getPortletDescription(reader, ctx, state);
       break;
-    case 5: 
+    case destroyPortlets_OPCODE: 
       deserialize_destroyPortlets(reader, ctx, state);
       break;
     default: 
@@ -1548,22 +1548,22 @@ public class WSRP_v1_PortletManagement_Binding_SOAP_Tie
     int opcode = state.getRequest().getOperationCode();
     switch (opcode)
     {
-    case 0: 
+    case clonePortlet_OPCODE: 
       invoke_clonePortlet(state);
       break;
-    case 1: 
+    case getPortletPropertyDescription_OPCODE: 
       invoke_getPortletPropertyDescription(state);
       break;
-    case 2: 
+    case setPortletProperties_OPCODE: 
       invoke_setPortletProperties(state);
       break;
-    case 3: 
+    case getPortletProperties_OPCODE: 
       invoke_getPortletProperties(state);
       break;
-    case 4: 
+    case getPortletDescription_OPCODE: 
       invoke_getPortletDescription(state);
       break;
-    case 5: 
+    case destroyPortlets_OPCODE: 
       invoke_destroyPortlets(state);
       break;
     default: 
@@ -1580,22 +1580,22 @@ public class WSRP_v1_PortletManagement_Binding_SOAP_Tie
       return -1;
     }
     if (firstBodyElementName.equals(ns1_clonePortlet_clonePortlet_QNAME)) {
-      return 0;
+      return clonePortlet_OPCODE;
     }
     if (firstBodyElementName.equals(ns1_getPortletPropertyDescription_getPortletPropertyDescription_QNAME)) {
-      return 1;
+      return getPortletPropertyDescription_OPCODE;
     }
     if (firstBodyElementName.equals(ns1_setPortletProperties_setPortletProperties_QNAME)) {
-      return 2;
+      return setPortletProperties_OPCODE;
     }
     if (firstBodyElementName.equals(ns1_getPortletProperties_getPortletProperties_QNAME)) {
-      return 3;
+      return getPortletProperties_OPCODE;
     }
     if (firstBodyElementName.equals(ns1_getPortletDescription_getPortletDescription_QNAME)) {
-      return 4;
+      return getPortletDescription_OPCODE;
     }
     if (firstBodyElementName.equals(ns1_destroyPortlets_destroyPortlets_QNAME)) {
-      return 5;
+      return destroyPortlets_OPCODE;
     }
     // Names not owned by this port are delegated to the base class rather than answered with -1,
     // so any element names the base class handles still resolve.
@@ -1611,22 +1611,22 @@ public class WSRP_v1_PortletManagement_Binding_SOAP_Tie
     // The comparison includes the surrounding double quotes, so a SOAPAction header sent without
     // quotes does not match here and is handed to the superclass instead.
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:clonePortlet\"")) {
-      return 0;
+      return clonePortlet_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:getPortletPropertyDescription\"")) {
-      return 1;
+      return getPortletPropertyDescription_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:setPortletProperties\"")) {
-      return 2;
+      return setPortletProperties_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:getPortletProperties\"")) {
-      return 3;
+      return getPortletProperties_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:getPortletDescription\"")) {
-      return 4;
+      return getPortletDescription_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v1:destroyPortlets\"")) {
-      return 5;
+      return destroyPortlets_OPCODE;
     }
     // Unmatched actions go to the base class, which decides whether -1 is returned.
     return super.getOpcodeForSOAPAction(soapAction);
@@ -1666,22 +1666,22 @@ public class WSRP_v1_PortletManagement_Binding_SOAP_Tie
     Method method = null;
     switch (opcode)
     {
-    case 0: 
+    case clonePortlet_OPCODE: 
       method = WSRP_v1_PortletManagement_PortType.class.getMethod("clonePortlet", new Class[] { SOAPElement.class });
       break;
-    case 1: 
+    case getPortletPropertyDescription_OPCODE: 
       method = WSRP_v1_PortletManagement_PortType.class.getMethod("getPortletPropertyDescription", new Class[] { SOAPElement.class });
       break;
-    case 2: 
+    case setPortletProperties_OPCODE: 
       method = WSRP_v1_PortletManagement_PortType.class.getMethod("setPortletProperties", new Class[] { SOAPElement.class });
       break;
-    case 3: 
+    case getPortletProperties_OPCODE: 
       method = WSRP_v1_PortletManagement_PortType.class.getMethod("getPortletProperties", new Class[] { SOAPElement.class });
       break;
-    case 4: 
+    case getPortletDescription_OPCODE: 
       method = WSRP_v1_PortletManagement_PortType.class.getMethod("getPortletDescription", new Class[] { SOAPElement.class });
       break;
-    case 5: 
+    case destroyPortlets_OPCODE: 
       method = WSRP_v1_PortletManagement_PortType.class.getMethod("destroyPortlets", new Class[] { SOAPElement.class });
       break;
     // An unknown opcode leaves method null; getMethodForOpcode filters such opcodes out before

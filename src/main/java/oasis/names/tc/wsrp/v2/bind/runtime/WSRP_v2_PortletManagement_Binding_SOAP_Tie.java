@@ -2468,55 +2468,55 @@ public class WSRP_v2_PortletManagement_Binding_SOAP_Tie extends TieBase implemen
     @Override
     protected void readFirstBodyElement(final XMLReader reader, final SOAPDeserializationContext soapDeserializationContext, final StreamingHandlerState streamingHandlerState) throws Exception {
         switch (streamingHandlerState.getRequest().getOperationCode()) {
-            case 0: {
+            case setPortletsLifetime_OPCODE: {
                 this.deserialize_setPortletsLifetime(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 1: {
+            case clonePortlet_OPCODE: {
                 this.deserialize_clonePortlet(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 2: {
+            case releaseExport_OPCODE: {
                 this.deserialize_releaseExport(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 3: {
+            case getPortletDescription_OPCODE: {
                 this.deserialize_getPortletDescription(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 4: {
+            case getPortletsLifetime_OPCODE: {
                 this.deserialize_getPortletsLifetime(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 5: {
+            case exportPortlets_OPCODE: {
                 this.deserialize_exportPortlets(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 6: {
+            case copyPortlets_OPCODE: {
                 this.deserialize_copyPortlets(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 7: {
+            case importPortlets_OPCODE: {
                 this.deserialize_importPortlets(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 8: {
+            case getPortletPropertyDescription_OPCODE: {
                 this.deserialize_getPortletPropertyDescription(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 9: {
+            case destroyPortlets_OPCODE: {
                 this.deserialize_destroyPortlets(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 10: {
+            case setExportLifetime_OPCODE: {
                 this.deserialize_setExportLifetime(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 11: {
+            case setPortletProperties_OPCODE: {
                 this.deserialize_setPortletProperties(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
-            case 12: {
+            case getPortletProperties_OPCODE: {
                 this.deserialize_getPortletProperties(reader, soapDeserializationContext, streamingHandlerState);
                 break;
             }
@@ -2819,43 +2819,43 @@ public class WSRP_v2_PortletManagement_Binding_SOAP_Tie extends TieBase implemen
   protected void processingHook(StreamingHandlerState state) throws Exception {
     int opCode = state.getRequest().getOperationCode();
     switch (opCode) {
-      case 0: //  setPortletsLifetime
+      case setPortletsLifetime_OPCODE:
         invoke_setPortletsLifetime(state);
         return;
-      case 1: //  clonePortlet
+      case clonePortlet_OPCODE:
         invoke_clonePortlet(state);
         return;
-      case 2: //  releaseExport
+      case releaseExport_OPCODE:
         invoke_releaseExport(state);
         return;
-      case 3: //  getPortletDescription
+      case getPortletDescription_OPCODE:
         invoke_getPortletDescription(state);
         return;
-      case 4: //  getPortletsLifetime
+      case getPortletsLifetime_OPCODE:
         invoke_getPortletsLifetime(state);
         return;
-      case 5: //  exportPortlets
+      case exportPortlets_OPCODE:
         invoke_exportPortlets(state);
         return;
-      case 6: //  copyPortlets
+      case copyPortlets_OPCODE:
         invoke_copyPortlets(state);
         return;
-      case 7: //  importPortlets
+      case importPortlets_OPCODE:
         invoke_importPortlets(state);
         return;
-      case 8: //  getPortletPropertyDescription
+      case getPortletPropertyDescription_OPCODE:
         invoke_getPortletPropertyDescription(state);
         return;
-      case 9: //  destroyPortlets
+      case destroyPortlets_OPCODE:
         invoke_destroyPortlets(state);
         return;
-      case 10: //  setExportLifetime
+      case setExportLifetime_OPCODE:
         invoke_setExportLifetime(state);
         return;
-      case 11: //  setPortletProperties
+      case setPortletProperties_OPCODE:
         invoke_setPortletProperties(state);
         return;
-      case 12: //  getPortletProperties
+      case getPortletProperties_OPCODE:
         invoke_getPortletProperties(state);
         return;
       // Any opcode outside 0 to 12, including -1 for a missing body element, is rejected as a
@@ -2886,31 +2886,31 @@ public class WSRP_v2_PortletManagement_Binding_SOAP_Tie extends TieBase implemen
     if (firstbodyelement == null) {
       return -1;
     } else if (firstbodyelement.equals(ns1_setPortletsLifetime_setPortletsLifetime_QNAME)) {
-      return 0;
+      return setPortletsLifetime_OPCODE;
     } else if (firstbodyelement.equals(ns1_clonePortlet_clonePortlet_QNAME)) {
-      return 1;
+      return clonePortlet_OPCODE;
     } else if (firstbodyelement.equals(ns1_releaseExport_releaseExport_QNAME)) {
-      return 2;
+      return releaseExport_OPCODE;
     } else if (firstbodyelement.equals(ns1_getPortletDescription_getPortletDescription_QNAME)) {
-      return 3;
+      return getPortletDescription_OPCODE;
     } else if (firstbodyelement.equals(ns1_getPortletsLifetime_getPortletsLifetime_QNAME)) {
-      return 4;
+      return getPortletsLifetime_OPCODE;
     } else if (firstbodyelement.equals(ns1_exportPortlets_exportPortlets_QNAME)) {
-      return 5;
+      return exportPortlets_OPCODE;
     } else if (firstbodyelement.equals(ns1_copyPortlets_copyPortlets_QNAME)) {
-      return 6;
+      return copyPortlets_OPCODE;
     } else if (firstbodyelement.equals(ns1_importPortlets_importPortlets_QNAME)) {
-      return 7;
+      return importPortlets_OPCODE;
     } else if (firstbodyelement.equals(ns1_getPortletPropertyDescription_getPortletPropertyDescription_QNAME)) {
-      return 8;
+      return getPortletPropertyDescription_OPCODE;
     } else if (firstbodyelement.equals(ns1_destroyPortlets_destroyPortlets_QNAME)) {
-      return 9;
+      return destroyPortlets_OPCODE;
     } else if (firstbodyelement.equals(ns1_setExportLifetime_setExportLifetime_QNAME)) {
-      return 10;
+      return setExportLifetime_OPCODE;
     } else if (firstbodyelement.equals(ns1_setPortletProperties_setPortletProperties_QNAME)) {
-      return 11;
+      return setPortletProperties_OPCODE;
     } else if (firstbodyelement.equals(ns1_getPortletProperties_getPortletProperties_QNAME)) {
-      return 12;
+      return getPortletProperties_OPCODE;
     } else {
       return super.getOpcodeForFirstBodyElementName(firstbodyelement);
     }
@@ -2925,85 +2925,85 @@ public class WSRP_v2_PortletManagement_Binding_SOAP_Tie extends TieBase implemen
                                                                NoSuchMethodException {
     Method retValue = null;
     switch (opcode) {
-      case 0: {
+      case setPortletsLifetime_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("setPortletsLifetime",
                                                                  parms);
           break;
         }
-      case 1: {
+      case clonePortlet_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("clonePortlet", parms);
           break;
         }
-      case 2: {
+      case releaseExport_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("releaseExport", parms);
           break;
         }
-      case 3: {
+      case getPortletDescription_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("getPortletDescription",
                                                                  parms);
           break;
         }
-      case 4: {
+      case getPortletsLifetime_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("getPortletsLifetime",
                                                                  parms);
           break;
         }
-      case 5: {
+      case exportPortlets_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("exportPortlets", parms);
           break;
         }
-      case 6: {
+      case copyPortlets_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("copyPortlets", parms);
           break;
         }
-      case 7: {
+      case importPortlets_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("importPortlets", parms);
           break;
         }
-      case 8: {
+      case getPortletPropertyDescription_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("getPortletPropertyDescription",
                                                                  parms);
           break;
         }
-      case 9: {
+      case destroyPortlets_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("destroyPortlets", parms);
           break;
         }
-      case 10: {
+      case setExportLifetime_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("setExportLifetime",
                                                                  parms);
           break;
         }
-      case 11: {
+      case setPortletProperties_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("setPortletProperties",
                                                                  parms);
           break;
         }
-      case 12: {
+      case getPortletProperties_OPCODE: {
           Class[] parms = new Class[] { SOAPElement.class };
           retValue =
               WSRP_v2_PortletManagement_PortType.class.getMethod("getPortletProperties",

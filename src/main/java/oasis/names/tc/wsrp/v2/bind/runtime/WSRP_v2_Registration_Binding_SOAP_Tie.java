@@ -908,19 +908,19 @@ public class WSRP_v2_Registration_Binding_SOAP_Tie
     int opcode = state.getRequest().getOperationCode();
     switch (opcode)
     {
-    case 0: 
+    case setRegistrationLifetime_OPCODE: 
       deserialize_setRegistrationLifetime(bodyReader, context, state);
       break;
-    case 1: 
+    case register_OPCODE: 
       deserialize_register(bodyReader, context, state);
       break;
-    case 2: 
+    case getRegistrationLifetime_OPCODE: 
       deserialize_getRegistrationLifetime(bodyReader, context, state);
       break;
-    case 3: 
+    case modifyRegistration_OPCODE: 
       deserialize_modifyRegistration(bodyReader, context, state);
       break;
-    case 4: 
+    case deregister_OPCODE: 
       deserialize_deregister(bodyReader, context, state);
       break;
     default: 
@@ -1026,19 +1026,19 @@ public class WSRP_v2_Registration_Binding_SOAP_Tie
     int opcode = state.getRequest().getOperationCode();
     switch (opcode)
     {
-    case 0: 
+    case setRegistrationLifetime_OPCODE: 
       invoke_setRegistrationLifetime(state);
       break;
-    case 1: 
+    case register_OPCODE: 
       invoke_register(state);
       break;
-    case 2: 
+    case getRegistrationLifetime_OPCODE: 
       invoke_getRegistrationLifetime(state);
       break;
-    case 3: 
+    case modifyRegistration_OPCODE: 
       invoke_modifyRegistration(state);
       break;
-    case 4: 
+    case deregister_OPCODE: 
       invoke_deregister(state);
       break;
     default: 
@@ -1055,19 +1055,19 @@ public class WSRP_v2_Registration_Binding_SOAP_Tie
       return -1;
     }
     if (firstOpElem.equals(setRegistrationLifetimeRequestQName)) {
-      return 0;
+      return setRegistrationLifetime_OPCODE;
     }
     if (firstOpElem.equals(registerRequestQName)) {
-      return 1;
+      return register_OPCODE;
     }
     if (firstOpElem.equals(getRegistrationLifetimeRequestQName)) {
-      return 2;
+      return getRegistrationLifetime_OPCODE;
     }
     if (firstOpElem.equals(modifyRegistrationRequestQName)) {
-      return 3;
+      return modifyRegistration_OPCODE;
     }
     if (firstOpElem.equals(deregisterRequestQName)) {
-      return 4;
+      return deregister_OPCODE;
     }
     return super.getOpcodeForFirstBodyElementName(firstOpElem);
   }
@@ -1082,19 +1082,19 @@ public class WSRP_v2_Registration_Binding_SOAP_Tie
       return -1;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v2:setRegistrationLifetime\"")) {
-      return 0;
+      return setRegistrationLifetime_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v2:register\"")) {
-      return 1;
+      return register_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v2:getRegistrationLifetime\"")) {
-      return 2;
+      return getRegistrationLifetime_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v2:modifyRegistration\"")) {
-      return 3;
+      return modifyRegistration_OPCODE;
     }
     if (soapAction.equals("\"urn:oasis:names:tc:wsrp:v2:deregister\"")) {
-      return 4;
+      return deregister_OPCODE;
     }
     return super.getOpcodeForSOAPAction(soapAction);
   }
@@ -1136,31 +1136,31 @@ public class WSRP_v2_Registration_Binding_SOAP_Tie
     Method method_obj = null;
     switch (opcode)
     {
-    case 0: 
+    case setRegistrationLifetime_OPCODE: 
     {
       Class[] p0 = { SOAPElement.class };
       method_obj = WSRP_v2_Registration_PortType.class.getMethod("setRegistrationLifetime", p0);
       break;
     }
-    case 1: 
+    case register_OPCODE: 
     {
       Class[] p0 = { SOAPElement.class };
       method_obj = WSRP_v2_Registration_PortType.class.getMethod("register", p0);
       break;
     }
-    case 2: 
+    case getRegistrationLifetime_OPCODE: 
     {
       Class[] p0 = { SOAPElement.class };
       method_obj = WSRP_v2_Registration_PortType.class.getMethod("getRegistrationLifetime", p0);
       break;
     }
-    case 3: 
+    case modifyRegistration_OPCODE: 
     {
       Class[] p0 = { SOAPElement.class };
       method_obj = WSRP_v2_Registration_PortType.class.getMethod("modifyRegistration", p0);
       break;
     }
-    case 4: 
+    case deregister_OPCODE: 
     {
       Class[] p0 = { SOAPElement.class };
       method_obj = WSRP_v2_Registration_PortType.class.getMethod("deregister", p0);

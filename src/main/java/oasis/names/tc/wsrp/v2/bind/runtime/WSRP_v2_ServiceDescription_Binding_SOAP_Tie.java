@@ -195,7 +195,7 @@ public class WSRP_v2_ServiceDescription_Binding_SOAP_Tie extends TieBase
   {
     switch(pState.getRequest().getOperationCode())
     {
-    case 0:
+    case getServiceDescription_OPCODE:
       deserialize_getServiceDescription(pReader, pContext, pState);
       break;
 
@@ -225,7 +225,7 @@ public class WSRP_v2_ServiceDescription_Binding_SOAP_Tie extends TieBase
   {
     switch(pState.getRequest().getOperationCode())
     {
-    case 0:
+    case getServiceDescription_OPCODE:
       invoke_getServiceDescription(pState);
       break;
 
@@ -239,7 +239,7 @@ public class WSRP_v2_ServiceDescription_Binding_SOAP_Tie extends TieBase
     if(pName == null)
       return -1;
     if(pName.equals(getServiceDescriptionElementQName))
-      return 0;
+      return getServiceDescription_OPCODE;
     else
       return super.getOpcodeForFirstBodyElementName(pName);
   }
@@ -251,7 +251,7 @@ public class WSRP_v2_ServiceDescription_Binding_SOAP_Tie extends TieBase
     // The expected action includes the surrounding double quotes, so the unquoted URN would not
     // match and would fall to the superclass.
     if(pAction.equals("\"urn:oasis:names:tc:wsrp:v2:getServiceDescription\""))
-      return 0;
+      return getServiceDescription_OPCODE;
     else
       return super.getOpcodeForSOAPAction(pAction);
   }
@@ -272,7 +272,7 @@ public class WSRP_v2_ServiceDescription_Binding_SOAP_Tie extends TieBase
     Method m = null;
     switch(pOpcode)
     {
-    case 0:
+    case getServiceDescription_OPCODE:
       Class params[] = {
         javax.xml.soap.SOAPElement.class
       };
