@@ -67,9 +67,9 @@ public class WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer extends SOA
 
     private final static int ACCESS_DENIED_INDEX = 2;
 
-    public WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer(boolean inline, boolean encoded,
+    public WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer(boolean encodeType, boolean isNullable,
                                                                    SOAPVersion soapVersion) {
-        super(inline, encoded, soapVersion);
+        super(encodeType, isNullable, soapVersion);
     }
 
     /**

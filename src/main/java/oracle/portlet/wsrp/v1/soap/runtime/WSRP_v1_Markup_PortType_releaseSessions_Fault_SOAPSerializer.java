@@ -55,15 +55,15 @@ public class WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPSerializer
     private static final int missingParametersIndex = 2;
     private static final int operationFailedIndex = 3;
     /**
-     * ser and deser pass straight to the base class together with the SOAP version this instance
-     * is built for.
+     * encodeType and isNullable pass straight to the base class together with the SOAP version
+     * this instance is built for.
      */
     public WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPSerializer(
-       boolean ser,
-       boolean deser,
+       boolean encodeType,
+       boolean isNullable,
        SOAPVersion soapVersion
     ) {
-       super(ser,deser,soapVersion);
+       super(encodeType,isNullable,soapVersion);
     }
 
     public void initialize(

@@ -98,11 +98,11 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
      * fields stay null until initialize is called, so no detail can be read or written before
      * then.
      */
-    public WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerializer(boolean eliminateDuplicatedEncodingAttribute,
-                                                  boolean eliminateDuplicatedDefaultEncodingStyleAttribute,
+    public WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerializer(boolean encodeType,
+                                                  boolean isNullable,
                                                   SOAPVersion soapVersion) {
-        super(eliminateDuplicatedEncodingAttribute,
-              eliminateDuplicatedDefaultEncodingStyleAttribute,
+        super(encodeType,
+              isNullable,
               soapVersion);
     }
 

@@ -61,8 +61,8 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
     private static final int MISSING_PARAMETERS_INDEX=2;
     private static final int OPERATION_FAILED_INDEX=3;
 
-    public WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerializer(boolean fIsLiteral, boolean fMustUnderstand, SOAPVersion soapVersion) {
-        super(fIsLiteral, fMustUnderstand, soapVersion);
+    public WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion) {
+        super(encodeType, isNullable, soapVersion);
     }
 
     /**

@@ -104,8 +104,8 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
      * serializers, so initialize must run before any fault is read or written.
      */
     public WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAPSerializer(
-        boolean isFault, boolean isRpcLit, SOAPVersion soapVersion) {
-        super(isFault, isRpcLit, soapVersion);
+        boolean encodeType, boolean isNullable, SOAPVersion soapVersion) {
+        super(encodeType, isNullable, soapVersion);
     }
     /**
      * Looks up one serializer per fault type, mapped to SOAPElement with an empty encoding style.

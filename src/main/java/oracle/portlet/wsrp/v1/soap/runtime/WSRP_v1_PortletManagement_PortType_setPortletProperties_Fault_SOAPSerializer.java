@@ -85,9 +85,9 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 	private final static int INVALID_REGISTRATION_INDEX = 5;
 	private final static int INVALID_HANDLE_INDEX = 6;
 
-	public WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPSerializer(boolean isLiteral,
-			boolean isClient, SOAPVersion ver) {
-		super(isLiteral, isClient, ver);
+	public WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPSerializer(boolean encodeType,
+			boolean isNullable, SOAPVersion ver) {
+		super(encodeType, isNullable, ver);
 	}
 
 	/**

@@ -26,8 +26,8 @@ import oracle.portlet.wsrp.v1.soap.OperationFailed;
  */
 public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer extends SOAPFaultInfoSerializer {
 
-    public WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer(boolean isNullable, boolean encodeType, SOAPVersion soapVersion) {
-        super(isNullable, encodeType, soapVersion);
+    public WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion) {
+        super(encodeType, isNullable, soapVersion);
     }
     private static final QName OPERATION_FAILED_QNAME;
     private static final QName OPERATION_FAILED_TYPE_QNAME;

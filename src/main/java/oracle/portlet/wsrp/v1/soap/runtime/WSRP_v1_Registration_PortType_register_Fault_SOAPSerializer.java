@@ -46,9 +46,9 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer
   private static final int MISSING_PARAMETERS_INDEX = 0;
   private static final int OPERATION_FAILED_INDEX = 1;
   
-  public WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer(boolean isEncoded, boolean forInstance, SOAPVersion soapVersion)
+  public WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion)
   {
-    super(isEncoded, forInstance, soapVersion);
+    super(encodeType, isNullable, soapVersion);
   }
   
   public void initialize(InternalTypeMappingRegistry registry)

@@ -45,9 +45,9 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
   private static final int INVALID_REGISTRATION_INDEX = 0;
   private static final int OPERATION_FAILED_INDEX = 1;
   
-  public WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOAPSerializer(boolean isEncoded, boolean forInstance, SOAPVersion soapVersion)
+  public WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion)
   {
-    super(isEncoded, forInstance, soapVersion);
+    super(encodeType, isNullable, soapVersion);
   }
   
   public void initialize(InternalTypeMappingRegistry registry)

@@ -220,11 +220,11 @@ public class WSRP_v2_Markup_PortType_getResource_Fault_SOAPSerializer
    * The three flags are passed to the base class unchanged. The serializer fields stay unset until
    * initialize is called with a registry.
    */
-  public WSRP_v2_Markup_PortType_getResource_Fault_SOAPSerializer(boolean needMustUnderstand,
-                                                                  boolean emulationOn,
+  public WSRP_v2_Markup_PortType_getResource_Fault_SOAPSerializer(boolean encodeType,
+                                                                  boolean isNullable,
                                                                   SOAPVersion soapVersion)
   {
-    super(needMustUnderstand, emulationOn, soapVersion);
+    super(encodeType, isNullable, soapVersion);
   }
 
   /**

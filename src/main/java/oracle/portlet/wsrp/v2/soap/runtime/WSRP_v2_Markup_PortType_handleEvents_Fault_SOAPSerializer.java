@@ -173,8 +173,8 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
      * All three arguments are passed straight to the superclass.
      */
     public WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer(
-            boolean useFragments, boolean isNillable, SOAPVersion version) {
-        super(useFragments, isNillable, version);
+            boolean encodeType, boolean isNullable, SOAPVersion version) {
+        super(encodeType, isNullable, version);
     }
 
     /**

@@ -66,9 +66,9 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
   private static final int OPERATION_NOT_SUPPORTED_INDEX = 4;
   private static final int MODIFY_REGISTRATION_REQUIRED_INDEX = 5;
   
-  public WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer(boolean isEncoded, boolean isLiteral, SOAPVersion soapVersion)
+  public WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion)
   {
-    super(isEncoded, isLiteral, soapVersion);
+    super(encodeType, isNullable, soapVersion);
   }
   
   /**

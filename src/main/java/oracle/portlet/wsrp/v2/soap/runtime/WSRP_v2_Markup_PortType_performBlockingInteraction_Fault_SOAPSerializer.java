@@ -138,8 +138,8 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
      * The flags and SOAP version are passed to the base class unchanged. All per-fault serializers
      * stay null until initialize runs.
      */
-    public WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerializer(boolean isClient, boolean isEncode, SOAPVersion version) {
-        super(isClient, isEncode, version);
+    public WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion version) {
+        super(encodeType, isNullable, version);
     }
 
     /**

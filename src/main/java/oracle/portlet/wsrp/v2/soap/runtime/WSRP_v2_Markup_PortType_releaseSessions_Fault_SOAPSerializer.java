@@ -131,10 +131,10 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
 
   
   /**
-   * home, unbounded and the SOAP version are passed unchanged to SOAPFaultInfoSerializer.
+   * encodeType, isNullable and the SOAP version are passed unchanged to SOAPFaultInfoSerializer.
    */
-  public WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer(boolean home, boolean unbounded, SOAPVersion sv) {
-    super(home, unbounded, sv);
+  public WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion) {
+    super(encodeType, isNullable, soapVersion);
   }
   
     /**

@@ -192,11 +192,11 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
    * The encoding flags and SOAP version go straight to SOAPFaultInfoSerializer, which decides the
    * encoding style and the detail handling the base class applies.
    */
-  public WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerializer( boolean isEncoded,
-    boolean isLiteral,
+  public WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerializer( boolean encodeType,
+    boolean isNullable,
     SOAPVersion version )
   {
-    super( isEncoded, isLiteral, version );
+    super( encodeType, isNullable, version );
   }
 
   /**

@@ -87,12 +87,12 @@ public class WSRP_v2_PortletManagement_PortType_getPortletDescription_Fault_SOAP
 	private static final int MISSING_PARAMETERS_INDEX = 9;
 
     /**
-     * All three arguments are passed unchanged to the base class, which decides client or server
-     * behaviour, whether types are written and the SOAP version.
+     * All three arguments are passed unchanged to the base class, which decides whether types are
+     * encoded, whether the detail may be null and the SOAP version.
      */
-    public WSRP_v2_PortletManagement_PortType_getPortletDescription_Fault_SOAPSerializer(boolean isClient, boolean encodeType,
+    public WSRP_v2_PortletManagement_PortType_getPortletDescription_Fault_SOAPSerializer(boolean encodeType, boolean isNullable,
                           SOAPVersion version) {
-        super(isClient, encodeType, version);
+        super(encodeType, isNullable, version);
     }
 
 	/**

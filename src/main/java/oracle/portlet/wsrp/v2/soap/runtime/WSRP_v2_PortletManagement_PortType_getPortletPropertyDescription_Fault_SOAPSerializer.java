@@ -128,9 +128,9 @@ public class WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fa
      * until initialize runs.
      */
     public WSRP_v2_PortletManagement_PortType_getPortletPropertyDescription_Fault_SOAPSerializer(
-            boolean mappingMode, boolean simpleMode,
+            boolean encodeType, boolean isNullable,
             SOAPVersion soapVersion) {
-        super(mappingMode, simpleMode, soapVersion);
+        super(encodeType, isNullable, soapVersion);
     }
 
     /**

@@ -27,9 +27,9 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
     * Constructor
     */
     public WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSerializer(
-        boolean simpleType, boolean encodeType, SOAPVersion ver) 
+        boolean encodeType, boolean isNullable, SOAPVersion ver) 
     {
-        super(simpleType, encodeType, ver);
+        super(encodeType, isNullable, ver);
     }
 
     /**

@@ -106,9 +106,9 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
   private static final int oracle_portlet_wsrp_v2_soap_ExportNoLongerValid_INDEX = 8;
   private static final int oracle_portlet_wsrp_v2_soap_InconsistentParameters_INDEX = 9;
   
-  public WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSerializer(boolean protectedx, boolean encodeType, SOAPVersion ver)
+  public WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion ver)
   {
-    super(protectedx, encodeType, ver);
+    super(encodeType, isNullable, ver);
   }
   
   /**

@@ -103,11 +103,11 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
      * The nullability, type encoding and SOAP version settings are all handled by the base fault
      * serializer.
      */
-    public WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSerializer(boolean isNullable,
-                                                                                     boolean encodeType,
+    public WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSerializer(boolean encodeType,
+                                                                                     boolean isNullable,
                                                                                      SOAPVersion version)
     {
-        super(isNullable, encodeType, version);
+        super(encodeType, isNullable, version);
     }
 
     /**

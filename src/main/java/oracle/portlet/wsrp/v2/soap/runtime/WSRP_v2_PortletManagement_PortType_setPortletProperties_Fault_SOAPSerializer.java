@@ -104,11 +104,11 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
     private static final int oracle_portlet_wsrp_v2_soap_OperationFailed_INDEX = 9;
 
     /**
-     * isNullable, encodeType and the SOAP version go straight to the base serializer. The
+     * encodeType, isNullable and the SOAP version go straight to the base serializer. The
      * per-fault serializers are not usable until initialize has run.
      */
-    public WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPSerializer(boolean isNullable, boolean encodeType, SOAPVersion ver) {
-        super(isNullable, encodeType, ver);
+    public WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion ver) {
+        super(encodeType, isNullable, ver);
     }
 
     /**

@@ -107,12 +107,12 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
     private static final int operationFailedIndex = 7;
     
     /**
-     * isNullable, encode and version are passed unchanged to SOAPFaultInfoSerializer.
+     * encodeType, isNullable and version are passed unchanged to SOAPFaultInfoSerializer.
      */
-    public WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSerializer(boolean isNullable,
-                                                                                       boolean encode,
+    public WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSerializer(boolean encodeType,
+                                                                                       boolean isNullable,
                                                                                        SOAPVersion version) {
-        super(isNullable, encode, version);
+        super(encodeType, isNullable, version);
     }
     
     @Override

@@ -63,11 +63,11 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
   private static final int OPERATION_NOT_SUPPORTED_INDEX = 3;
 
   /**
-   * The RPC, encoding and SOAP version flags are only passed on to the base fault serializer.
+   * The encoding, nullability and SOAP version flags are only passed on to the base fault serializer.
    */
-  public WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer(boolean isRpc,
-    boolean isEncoded, SOAPVersion soapVersion) {
-    super(isRpc, isEncoded, soapVersion);
+  public WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer(boolean encodeType,
+    boolean isNullable, SOAPVersion soapVersion) {
+    super(encodeType, isNullable, soapVersion);
   }
 
   /**

@@ -79,11 +79,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
     private static final int MODIFY_REGISTRATION_REQUIRED_INDEX = 6;
 
     /**
-     * The encode flag, whether the fault goes in the body, and the SOAP version are passed
+     * encodeType, isNullable and the SOAP version are passed
      * straight to the base class, which uses them for the detail wrapper and encoding style.
      */
-    public WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSerializer(boolean encode, boolean isInBody, SOAPVersion soapVersion) {
-        super(encode, isInBody, soapVersion);
+    public WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion) {
+        super(encodeType, isNullable, soapVersion);
     }
 
     /**

@@ -95,8 +95,8 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 	private final static int oracle_portlet_wsrp_v2_soap_OperationFailed_INDEX = 4;
 
 	public WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializer(boolean encodeType, boolean isNullable,
-			SOAPVersion soapVersion1) {
-		super(encodeType, isNullable, soapVersion1);
+			SOAPVersion soapVersion) {
+		super(encodeType, isNullable, soapVersion);
 	}
 
 	/**

@@ -42,9 +42,9 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 	private static final int MISSING_PARAMETERS_INDEX = 1;
 	private static final int OPERATION_FAILED_INDEX = 2;
 
-	public WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer(boolean field_encodeType, boolean field_isNullable,
-			SOAPVersion field_encodingVersion) {
-		super(field_encodeType, field_isNullable, field_encodingVersion);
+	public WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer(boolean encodeType, boolean isNullable,
+			SOAPVersion soapVersion) {
+		super(encodeType, isNullable, soapVersion);
 	}
 
 	@Override

@@ -82,8 +82,8 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
   private static final int RESOURCE_SUSPENDED_INDEX = 5;
   private static final int OPERATION_NOT_SUPPORTED_INDEX = 6;
 
-  public WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSerializer(boolean useTypes, boolean appendToParent, SOAPVersion soapVersion) {
-    super(useTypes, appendToParent, soapVersion);
+  public WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSerializer(boolean encodeType, boolean isNullable, SOAPVersion soapVersion) {
+    super(encodeType, isNullable, soapVersion);
   }
 
   @Override
