@@ -371,11 +371,11 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
       writer.startElement(DETAIL12_QNAME);
     }
 
-    int i = 0;
+    int pushedEncodingStyle = 0;
     // The encoding style is pushed only when one is set.
     if (this.encodingStyle != null) {
       context.pushEncodingStyle(this.encodingStyle, writer);
-      i = 1;
+      pushedEncodingStyle = 1;
     }
     // Branches are chosen by instanceof, and the first match wins. An object of none of these
     // thirteen types writes an empty detail element and no error.
@@ -423,7 +423,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
     // This closes the detail element opened above and runs for every non-null object, including
     // ones that matched no branch.
     writer.endElement();
-    if (i != 0)
+    if (pushedEncodingStyle != 0)
       context.popEncodingStyle();
   }
 }

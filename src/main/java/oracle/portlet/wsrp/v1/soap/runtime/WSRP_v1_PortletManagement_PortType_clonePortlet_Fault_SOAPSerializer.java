@@ -272,7 +272,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
      * form of the context's SOAP version.
      */
     protected void serializeDetail(Object exception, XMLWriter writer, SOAPSerializationContext context) throws Exception {
-        boolean setPrefix = false;
+        boolean pushedEncodingStyle = false;
         // A null exception would leave nothing to write inside the detail element, so it is
         // rejected before any output is produced.
         if (exception == null) {
@@ -292,7 +292,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
             // The pushed encoding style stays in effect for the fault content written below and is
             // popped only after the detail element is closed.
             context.pushEncodingStyle(encodingStyle, writer);
-            setPrefix = true;
+            pushedEncodingStyle = true;
         }
 
         // The innermost serializers write the fault without the outer wrapper that the combined
@@ -322,7 +322,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         // Closes the detail element opened above, whichever branch ran or none.
         writer.endElement();
-        if (setPrefix) {
+        if (pushedEncodingStyle) {
             // now pop the previously stashed away encodingStyle
             context.popEncodingStyle();
         }

@@ -364,12 +364,12 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         } else {
             writer.startElement(DETAIL12_QNAME);
         }
-        boolean isLiteral = false;
+        boolean pushedEncodingStyle = false;
         // The encoding style is pushed only when one was set. It is pushed after the wrapper start
         // tag, so it applies to the fault body.
         if (this.encodingStyle != null) {
             context.pushEncodingStyle(this.encodingStyle, writer);
-            isLiteral = true;
+            pushedEncodingStyle = true;
         }
         // The instanceof tests run in alphabetical order of class name. Only the first match is
         // written, so a detail object is never written twice.
@@ -411,8 +411,8 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         // Closes the detail wrapper opened above. This runs for every non-null detail, including
         // one of an unlisted class.
         writer.endElement();
-        // isLiteral records the push above, so only a style pushed here is popped.
-        if (isLiteral)
+        // pushedEncodingStyle records the push above, so only a style pushed here is popped.
+        if (pushedEncodingStyle)
             context.popEncodingStyle();
     }
 }

@@ -400,11 +400,11 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
     writer.startElement(DETAIL_QNAME);
     else
     writer.startElement(DETAIL12_QNAME);
-    int saved = 0;
+    int pushedEncodingStyle = 0;
     // The encoding style is pushed only when one is set on this serializer.
     if (encodingStyle != null) {
       context.pushEncodingStyle(encodingStyle, writer);
-      saved = 1;
+      pushedEncodingStyle = 1;
     }
     
     // The element name written for each fault comes from its QName constant, so renaming a
@@ -436,7 +436,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
     }
     // Closes the detail wrapper opened above, whichever fault branch ran or if none did.
     writer.endElement();
-    if (saved != 0) {
+    if (pushedEncodingStyle != 0) {
       context.popEncodingStyle();
     }
   }

@@ -398,10 +398,10 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
     } else {
       writer.startElement(DETAIL12_QNAME);
     }
-    int encoding_index = 0;
+    int pushedEncodingStyle = 0;
     if (this.encodingStyle != null) {
       context.pushEncodingStyle(this.encodingStyle, writer);
-      encoding_index = 1;
+      pushedEncodingStyle = 1;
     }
     // The instanceof checks run in the listed order and only the first match is written. An object
     // that is none of the ten faults produces an empty detail element.
@@ -439,7 +439,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
     }
     // Closes the detail element opened above, whichever fault branch ran.
     writer.endElement();
-    if (encoding_index != 0) {
+    if (pushedEncodingStyle != 0) {
       context.popEncodingStyle();
     }
   }

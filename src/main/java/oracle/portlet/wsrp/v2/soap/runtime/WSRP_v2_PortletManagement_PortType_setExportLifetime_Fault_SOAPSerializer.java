@@ -358,12 +358,12 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
         } else {
             writer.startElement(DETAIL12_QNAME);
         }
-        boolean restorePolicy = false;
+        boolean pushedEncodingStyle = false;
 
         // The encoding style is pushed only when one is set on this serializer.
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
-            restorePolicy = true;
+            pushedEncodingStyle = true;
         }
         // The inner serializers are used directly with a null type name, so no xsi:type is written
         // for the fault element. Each fault is written under its own element name in the WSRP v2
@@ -395,7 +395,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
         // Closes the detail wrapper opened above, in every branch, including the one that writes
         // nothing inside it.
         writer.endElement();
-        if (restorePolicy) {
+        if (pushedEncodingStyle) {
             context.popEncodingStyle();
         }
     }

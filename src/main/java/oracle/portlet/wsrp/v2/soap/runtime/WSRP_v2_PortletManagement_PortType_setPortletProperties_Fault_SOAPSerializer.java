@@ -411,12 +411,12 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
         else {
             xmlWriter.startElement(DETAIL12_QNAME);
         }
-        boolean sharedContext = false;
+        boolean pushedEncodingStyle = false;
         // The encoding style is pushed only when one is configured. It then covers the fault body
         // written inside detail.
         if(encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, xmlWriter);
-            sharedContext = true;
+            pushedEncodingStyle = true;
         }
         // The instanceof tests run in a fixed order and the first match wins. If one fault class
         // ever extends another, the subclass test must come before its parent. Each fault is
@@ -455,7 +455,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
         // A value matching none of the ten fault classes falls through every test. The result is
         // an empty detail element, not an error.
         xmlWriter.endElement();
-        if(sharedContext)
+        if(pushedEncodingStyle)
             context.popEncodingStyle();
     }
 }

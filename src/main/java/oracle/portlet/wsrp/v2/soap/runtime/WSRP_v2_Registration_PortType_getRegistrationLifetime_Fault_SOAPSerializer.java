@@ -331,11 +331,11 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
         } else {
             writer.startElement(DETAIL12_QNAME);
         }
-        boolean encoding = false;
+        boolean pushedEncodingStyle = false;
         // The encoding style is pushed only when one is configured for this serializer.
         if (encodingStyle != null) {
             context.pushEncodingStyle(encodingStyle, writer);
-            encoding = true;
+            pushedEncodingStyle = true;
         }
 
         // Determine which entry in the choice was specified
@@ -358,7 +358,7 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
         // matched.
         writer.endElement();
         // The encoding style is popped only when this flag is true.
-        if (encoding) {
+        if (pushedEncodingStyle) {
             context.popEncodingStyle();
         }
     }

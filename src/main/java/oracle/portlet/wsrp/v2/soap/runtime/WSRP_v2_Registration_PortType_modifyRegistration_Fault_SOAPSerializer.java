@@ -315,12 +315,12 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 			writer.startElement(DETAIL12_QNAME);
 		}
 
-		boolean serializeTypeAttribute = false;
+		boolean pushedEncodingStyle = false;
 
 		// The encoding style is pushed only when one is set on this serializer.
 		if (encodingStyle != null) {
 			context.pushEncodingStyle(encodingStyle, writer);
-			serializeTypeAttribute = true;
+			pushedEncodingStyle = true;
 		}
 
 		// The instanceof checks run in a fixed order. An object that is none of the five types
@@ -352,7 +352,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 
 		// Closes the detail element opened above, after at most one fault child has been written.
 		writer.endElement();
-		if (serializeTypeAttribute) {
+		if (pushedEncodingStyle) {
 			context.popEncodingStyle();
 		}
 
