@@ -155,9 +155,9 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo info)
     throws Exception
   {
-    // i is fixed at 1, so every matching branch returns the new fault wrapper and never the state
-    // argument.
-    int i = 1;
+    // isComplete is fixed at 1, so every matching branch returns the new fault wrapper and never
+    // the state argument.
+    int isComplete = 1;
     Object unusedObject = null;
     Object detail = null;
     Object unusedState = null;
@@ -197,7 +197,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         // The reader must now be in state END; if it is not, verifyReaderState throws rather than
         // returning a partly read fault.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? accessDenied : state;
+        return isComplete != 0 ? accessDenied : state;
       }
     if (name.getLocalPart().equals(this.inconsistentParametersQName.getLocalPart()))
       if ((type == null) || (type.equals(this.inconsistentParametersSerializer.getXmlType())) || (((this.inconsistentParametersSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -209,7 +209,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? inconsistentParameters : state;
+        return isComplete != 0 ? inconsistentParameters : state;
       }
     if (name.getLocalPart().equals(this.invalidCookieQName.getLocalPart()))
       if ((type == null) || (type.equals(this.invalidCookieSerializer.getXmlType())) || (((this.invalidCookieSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -221,7 +221,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? invalidCookie : state;
+        return isComplete != 0 ? invalidCookie : state;
       }
     if (name.getLocalPart().equals(this.invalidHandleQName.getLocalPart()))
       if ((type == null) || (type.equals(this.invalidHandleSerializer.getXmlType())) || (((this.invalidHandleSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -233,7 +233,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? invalidHandle : state;
+        return isComplete != 0 ? invalidHandle : state;
       }
     if (name.getLocalPart().equals(this.invalidRegistrationQName.getLocalPart()))
       if ((type == null) || (type.equals(this.invalidRegistrationSerializer.getXmlType())) || (((this.invalidRegistrationSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -245,7 +245,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? invalidRegistration : state;
+        return isComplete != 0 ? invalidRegistration : state;
       }
     if (name.getLocalPart().equals(this.invalidSessionQName.getLocalPart()))
       if ((type == null) || (type.equals(this.invalidSessionSerializer.getXmlType())) || (((this.invalidSessionSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -257,7 +257,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? invalidSession : state;
+        return isComplete != 0 ? invalidSession : state;
       }
     if (name.getLocalPart().equals(this.invalidUserCategoryQName.getLocalPart()))
       if ((type == null) || (type.equals(this.invalidUserCategorySerializer.getXmlType())) || (((this.invalidUserCategorySerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -269,7 +269,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? invalidUserCategory : state;
+        return isComplete != 0 ? invalidUserCategory : state;
       }
     if (name.getLocalPart().equals(this.missingParametersQName.getLocalPart()))
       if ((type == null) || (type.equals(this.missingParametersSerializer.getXmlType())) || (((this.missingParametersSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -281,7 +281,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? missingParameters : state;
+        return isComplete != 0 ? missingParameters : state;
       }
     if (name.getLocalPart().equals(this.operationFailedQName.getLocalPart()))
       if ((type == null) || (type.equals(this.operationFailedSerializer.getXmlType())) || (((this.operationFailedSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -293,7 +293,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? operationFailed : state;
+        return isComplete != 0 ? operationFailed : state;
       }
     if (name.getLocalPart().equals(this.unsupportedLocaleQName.getLocalPart()))
       if ((type == null) || (type.equals(this.unsupportedLocaleSerializer.getXmlType())) || (((this.unsupportedLocaleSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -305,7 +305,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? unsupportedLocale : state;
+        return isComplete != 0 ? unsupportedLocale : state;
       }
     if (name.getLocalPart().equals(this.unsupportedMimeTypeQName.getLocalPart()))
       if ((type == null) || (type.equals(this.unsupportedMimeTypeSerializer.getXmlType())) || (((this.unsupportedMimeTypeSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -317,7 +317,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? unsupportedMimeType : state;
+        return isComplete != 0 ? unsupportedMimeType : state;
       }
     if (name.getLocalPart().equals(this.unsupportedModeQName.getLocalPart()))
       if ((type == null) || (type.equals(this.unsupportedModeSerializer.getXmlType())) || (((this.unsupportedModeSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))))
@@ -329,7 +329,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return i != 0 ? unsupportedMode : state;
+        return isComplete != 0 ? unsupportedMode : state;
       }
     // This last check joins the name test and the type test in one condition. It behaves the same
     // as the nested ifs above.
@@ -343,7 +343,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
         reader.skipElement();
       }
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      return i != 0 ? unsupportedWindowState : state;
+      return isComplete != 0 ? unsupportedWindowState : state;
     }
 
     // Reached when no local name matched, or when the name matched but the xsi type did not. The

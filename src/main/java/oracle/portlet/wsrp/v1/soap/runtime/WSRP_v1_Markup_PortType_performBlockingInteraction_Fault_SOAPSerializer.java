@@ -128,7 +128,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo faultInfo)
     throws Exception
   {
-    int returnDetail = 1;
+    int isComplete = 1;
     Object fault = null;
     String text = null;
     Object value = null;
@@ -175,9 +175,9 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         // caller relies on when it continues reading.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        // returnDetail is set to 1 at the top, so this always yields the wrapped fault rather than
+        // isComplete is set to 1 at the top, so this always yields the wrapped fault rather than
         // the deserialization state.
-        return returnDetail != 0 ? accessDenied : state;
+        return isComplete != 0 ? accessDenied : state;
       }
     }
     else if (name.getLocalPart().equals(inconsistentParametersQName.getLocalPart()))
@@ -197,7 +197,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? inconsistentParameters : state;
+        return isComplete != 0 ? inconsistentParameters : state;
       }
     }
     else if (name.getLocalPart().equals(invalidCookieQName.getLocalPart()))
@@ -215,7 +215,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? invalidCookie : state;
+        return isComplete != 0 ? invalidCookie : state;
       }
     }
     else if (name.getLocalPart().equals(invalidHandleQName.getLocalPart()))
@@ -233,7 +233,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? invalidHandle : state;
+        return isComplete != 0 ? invalidHandle : state;
       }
     }
     else if (name.getLocalPart().equals(invalidRegistrationQName.getLocalPart()))
@@ -251,7 +251,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? invalidRegistration : state;
+        return isComplete != 0 ? invalidRegistration : state;
       }
     }
     else if (name.getLocalPart().equals(invalidSessionQName.getLocalPart()))
@@ -269,7 +269,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? invalidSession : state;
+        return isComplete != 0 ? invalidSession : state;
       }
     }
     else if (name.getLocalPart().equals(invalidUserCategoryQName.getLocalPart()))
@@ -287,7 +287,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? invalidUserCategory : state;
+        return isComplete != 0 ? invalidUserCategory : state;
       }
     }
     else if (name.getLocalPart().equals(missingParametersQName.getLocalPart()))
@@ -305,7 +305,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? missingParameters : state;
+        return isComplete != 0 ? missingParameters : state;
       }
     }
     else if (name.getLocalPart().equals(operationFailedQName.getLocalPart()))
@@ -323,7 +323,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? operationFailed : state;
+        return isComplete != 0 ? operationFailed : state;
       }
     }
     else if (name.getLocalPart().equals(portletStateChangeRequiredQName.getLocalPart()))
@@ -341,7 +341,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? portletStateChangeRequired : state;
+        return isComplete != 0 ? portletStateChangeRequired : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedLocaleQName.getLocalPart()))
@@ -359,7 +359,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? unsupportedLocale : state;
+        return isComplete != 0 ? unsupportedLocale : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedMimeTypeQName.getLocalPart()))
@@ -377,7 +377,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? unsupportedMimeType : state;
+        return isComplete != 0 ? unsupportedMimeType : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedModeQName.getLocalPart()))
@@ -395,7 +395,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? unsupportedMode : state;
+        return isComplete != 0 ? unsupportedMode : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedWindowStateQName.getLocalPart()))
@@ -413,7 +413,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return returnDetail != 0 ? unsupportedWindowState : state;
+        return isComplete != 0 ? unsupportedWindowState : state;
       }
     }
     // Unknown detail element or type: fall back to the generic detail handling

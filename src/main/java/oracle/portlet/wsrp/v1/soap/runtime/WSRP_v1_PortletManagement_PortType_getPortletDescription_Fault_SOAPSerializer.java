@@ -158,7 +158,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
      */
     protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader,
             SOAPDeserializationContext context, SOAPFaultInfo soapFault) throws Exception {
-        boolean setNull = true;
+        boolean isComplete = true;
         Object myReturn = null;
         Object accessDenied = null; 
         Object invalidRegistration = null; 
@@ -207,9 +207,9 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                // The wrapped fault is returned. The state argument is returned only when setNull
+                // The wrapped fault is returned. The state argument is returned only when isComplete
                 // is false.
-                return setNull ? myReturn : state;
+                return isComplete ? myReturn : state;
             }
         }
         else if (faultDetailName.getLocalPart().equals(
@@ -228,7 +228,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return setNull ? myReturn : state;
+                return isComplete ? myReturn : state;
             }
         }
         else if (faultDetailName.getLocalPart().equals(
@@ -247,7 +247,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return setNull ? myReturn : state;
+                return isComplete ? myReturn : state;
             }
         }
         else if (faultDetailName.getLocalPart().equals(
@@ -266,7 +266,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return setNull ? myReturn : state;
+                return isComplete ? myReturn : state;
             }
         }
         else if (faultDetailName.getLocalPart().equals(
@@ -285,7 +285,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return setNull ? myReturn : state;
+                return isComplete ? myReturn : state;
             }
         }
         else if (faultDetailName.getLocalPart().equals(
@@ -304,7 +304,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return setNull ? myReturn : state;
+                return isComplete ? myReturn : state;
             }
         }
         else if (faultDetailName.getLocalPart().equals(
@@ -323,7 +323,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return setNull ? myReturn : state;
+                return isComplete ? myReturn : state;
             }
         }
             

@@ -124,7 +124,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo soapFaultinfo)
     throws Exception
   {
-    boolean processjava = true;
+    boolean isComplete = true;
     Object instance = null;
     Object javaBean = null;
     Object value = null;
@@ -162,7 +162,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
         // rather than inside it.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // The wrapper built around the deserialized SOAPElement is returned directly.
-        return processjava ? instance : state;
+        return isComplete ? instance : state;
       }
     } else if (name.getLocalPart().equals(INCONSISTENT_PARAMETERS_QNAME.getLocalPart())) {
       if ((type == null) || (type.equals(this.inconsistentParametersSerializer.getXmlType())) || (((this.inconsistentParametersSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
@@ -173,7 +173,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return processjava ? instance : state;
+        return isComplete ? instance : state;
       }
     } else if (name.getLocalPart().equals(INVALID_HANDLE_QNAME.getLocalPart())) {
       if ((type == null) || (type.equals(this.invalidHandleSerializer.getXmlType())) || (((this.invalidHandleSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
@@ -184,7 +184,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return processjava ? instance : state;
+        return isComplete ? instance : state;
       }
     } else if (name.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart())) {
       if ((type == null) || (type.equals(this.invalidRegistrationSerializer.getXmlType())) || (((this.invalidRegistrationSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
@@ -195,7 +195,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return processjava ? instance : state;
+        return isComplete ? instance : state;
       }
     } else if (name.getLocalPart().equals(INVALID_USER_CATEGORY_QNAME.getLocalPart())) {
       if ((type == null) || (type.equals(this.invalidUserCategorySerializer.getXmlType())) || (((this.invalidUserCategorySerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
@@ -206,7 +206,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return processjava ? instance : state;
+        return isComplete ? instance : state;
       }
     } else if (name.getLocalPart().equals(MISSING_PARAMETERS_QNAME.getLocalPart())) {
       if ((type == null) || (type.equals(this.missingParametersSerializer.getXmlType())) || (((this.missingParametersSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
@@ -217,7 +217,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return processjava ? instance : state;
+        return isComplete ? instance : state;
       }
     } else if (name.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
       if ((type == null) || (type.equals(this.operationFailedSerializer.getXmlType())) || (((this.operationFailedSerializer instanceof ArraySerializerBase)) && ((type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())) || (type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))))) {
@@ -228,7 +228,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return processjava ? instance : state;
+        return isComplete ? instance : state;
       }
 
     }

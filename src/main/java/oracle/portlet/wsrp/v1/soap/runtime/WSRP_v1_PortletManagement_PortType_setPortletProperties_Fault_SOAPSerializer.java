@@ -133,7 +133,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 	protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader,
 			SOAPDeserializationContext context, SOAPFaultInfo faultInfo) throws Exception {
 		QName type = null;
-		boolean decodeOccured = true;
+		boolean isComplete = true;
 		Object decodeRetObj = null;
 		// Moves to the first content of the detail.
 		reader.nextElementContent();
@@ -166,9 +166,9 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				// decodeOccured is never cleared, so this returns the decoded fault and never the
+				// isComplete is never cleared, so this returns the decoded fault and never the
 				// state.
-				return decodeOccured ? decodeRetObj : state;
+				return isComplete ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(INCONSISTENT_PARAMETERS_QNAME.getLocalPart()))
 			if ((type == null)
@@ -186,7 +186,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return decodeOccured ? decodeRetObj : state;
+				return isComplete ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(INVALID_HANDLE_QNAME.getLocalPart()))
 			if ((type == null)
@@ -203,7 +203,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return decodeOccured ? decodeRetObj : state;
+				return isComplete ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart()))
 			if ((type == null)
@@ -220,7 +220,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return decodeOccured ? decodeRetObj : state;
+				return isComplete ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(INVALID_USER_CATEGORY_QNAME.getLocalPart()))
 			if ((type == null)
@@ -237,7 +237,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return decodeOccured ? decodeRetObj : state;
+				return isComplete ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(MISSING_PARAMETERS_QNAME.getLocalPart()))
 			if ((type == null)
@@ -254,7 +254,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return decodeOccured ? decodeRetObj : state;
+				return isComplete ? decodeRetObj : state;
 			}
 		if (elementName.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart()))
 			if ((type == null)
@@ -271,7 +271,7 @@ public class WSRP_v1_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return decodeOccured ? decodeRetObj : state;
+				return isComplete ? decodeRetObj : state;
 			}
 		// An unknown element name, or a known name with a type that does not fit, is left to the
 		// generic detail handling of the base class.

@@ -211,7 +211,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 	 * otherwise returns whatever the base class reads from the detail.
 	 */
 	protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo parent) throws Exception {
-		boolean firstAlternative = true;
+		boolean isComplete = true;
 		Object value = null;
 		Object instance = null;
 		Object member = null;
@@ -256,7 +256,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 				// The flag is set to true at the start and is never changed in this method, so
 				// this branch returns the built fault object and not the deserialization state.
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InconsistentParameters_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(InconsistentParameters_SOAPElementSerializer.getXmlType()) || (InconsistentParameters_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -268,7 +268,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidCookie_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(InvalidCookie_SOAPElementSerializer.getXmlType()) || (InvalidCookie_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -280,7 +280,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidHandle_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(InvalidHandle_SOAPElementSerializer.getXmlType()) || (InvalidHandle_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -292,7 +292,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidRegistration_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(InvalidRegistration_SOAPElementSerializer.getXmlType()) || (InvalidRegistration_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -304,7 +304,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidSession_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(InvalidSession_SOAPElementSerializer.getXmlType()) || (InvalidSession_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -316,7 +316,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(InvalidUserCategory_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(InvalidUserCategory_SOAPElementSerializer.getXmlType()) || (InvalidUserCategory_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -328,7 +328,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(MissingParameters_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(MissingParameters_SOAPElementSerializer.getXmlType()) || (MissingParameters_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -340,7 +340,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(ModifyRegistrationRequired_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(ModifyRegistrationRequired_SOAPElementSerializer.getXmlType()) || (ModifyRegistrationRequired_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -352,7 +352,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(OperationFailed_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(OperationFailed_SOAPElementSerializer.getXmlType()) || (OperationFailed_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -364,7 +364,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(ResourceSuspended_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(ResourceSuspended_SOAPElementSerializer.getXmlType()) || (ResourceSuspended_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -376,7 +376,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedLocale_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(UnsupportedLocale_SOAPElementSerializer.getXmlType()) || (UnsupportedLocale_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -388,7 +388,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedMimeType_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(UnsupportedMimeType_SOAPElementSerializer.getXmlType()) || (UnsupportedMimeType_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -400,7 +400,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedMode_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(UnsupportedMode_SOAPElementSerializer.getXmlType()) || (UnsupportedMode_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -412,7 +412,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		} else if (elementName.getLocalPart().equals(UnsupportedWindowState_QNAME.getLocalPart())) {
 			if (elementType == null || elementType.equals(UnsupportedWindowState_SOAPElementSerializer.getXmlType()) || (UnsupportedWindowState_SOAPElementSerializer instanceof ArraySerializerBase && (elementType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray())
@@ -424,7 +424,7 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return (firstAlternative == true) ? instance : state;
+				return isComplete ? instance : state;
 			}
 		}
 		// This is reached when the child's local name matches none of the fifteen faults, or

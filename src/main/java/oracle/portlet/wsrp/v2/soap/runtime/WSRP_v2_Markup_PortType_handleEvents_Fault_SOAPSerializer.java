@@ -279,7 +279,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
     protected Object deserializeDetail(SOAPDeserializationState state,
             XMLReader reader, SOAPDeserializationContext context,
             SOAPFaultInfo fault) throws Exception {
-        boolean mappingAlreadyKnown = true;
+        boolean isComplete = true;
         AccessDenied accessDenied = null;
         InconsistentParameters inconsistentParameters = null;
         InvalidCookie invalidCookie = null;
@@ -329,9 +329,9 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                 }
                 // The reader must be in state END before returning; otherwise this check throws.
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                // mappingAlreadyKnown is always true here, so the typed fault is returned and the
+                // isComplete is always true here, so the typed fault is returned and the
                 // state argument is never returned.
-                return mappingAlreadyKnown ? accessDenied : state;
+                return isComplete ? accessDenied : state;
             }
         // Same pattern as the AccessDenied branch: match on local name, accept a null type, the
         // serializer's own type, or an encoded array type when the serializer is an array
@@ -361,7 +361,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? inconsistentParameters : state;
+                return isComplete ? inconsistentParameters : state;
             }
         // Same pattern as above, for InvalidCookie.
         if (fname.getLocalPart().equals(invalidCookieQName.getLocalPart()))
@@ -386,7 +386,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? invalidCookie : state;
+                return isComplete ? invalidCookie : state;
             }
         // Same pattern as above, for InvalidHandle.
         if (fname.getLocalPart().equals(invalidHandleQName.getLocalPart()))
@@ -411,7 +411,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? invalidHandle : state;
+                return isComplete ? invalidHandle : state;
             }
         // Same pattern as above, for InvalidRegistration.
         if (fname.getLocalPart()
@@ -439,7 +439,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? invalidRegistration : state;
+                return isComplete ? invalidRegistration : state;
             }
         // Same pattern as above, for InvalidSession.
         if (fname.getLocalPart().equals(invalidSessionQName.getLocalPart()))
@@ -465,7 +465,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? invalidSession : state;
+                return isComplete ? invalidSession : state;
             }
         // Same pattern as above, for InvalidUserCategory.
         if (fname.getLocalPart()
@@ -493,7 +493,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? invalidUserCategory : state;
+                return isComplete ? invalidUserCategory : state;
             }
         // Same pattern as above, for MissingParameters.
         if (fname.getLocalPart()
@@ -521,7 +521,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? missingParameters : state;
+                return isComplete ? missingParameters : state;
             }
         // Same pattern as above, for ModifyRegistrationRequired.
         if (fname.getLocalPart().equals(
@@ -549,7 +549,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? modifyRegistrationRequired
+                return isComplete ? modifyRegistrationRequired
                         : state;
             }
         // Same pattern as above, for OperationFailed.
@@ -578,7 +578,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? operationFailed : state;
+                return isComplete ? operationFailed : state;
             }
         // Same pattern as above, for OperationNotSupported.
         if (fname.getLocalPart().equals(
@@ -606,7 +606,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? operationNotSupported
+                return isComplete ? operationNotSupported
                         : state;
             }
         // Same pattern as above, for PortletStateChangeRequired.
@@ -635,7 +635,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? portletStateChangeRequired
+                return isComplete ? portletStateChangeRequired
                         : state;
             }
         // Same pattern as above, for ResourceSuspended.
@@ -664,7 +664,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? resourceSuspended : state;
+                return isComplete ? resourceSuspended : state;
             }
         // Same pattern as above, for UnsupportedLocale.
         if (fname.getLocalPart().equals(
@@ -692,7 +692,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? unsupportedLocale : state;
+                return isComplete ? unsupportedLocale : state;
             }
         // Same pattern as above, for UnsupportedMimeType.
         if (fname.getLocalPart().equals(
@@ -720,7 +720,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? unsupportedMimeType : state;
+                return isComplete ? unsupportedMimeType : state;
             }
         // Same pattern as above, for UnsupportedMode.
         if (fname.getLocalPart().equals(
@@ -748,7 +748,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? unsupportedMode : state;
+                return isComplete ? unsupportedMode : state;
             }
         // Same pattern as above, for UnsupportedWindowState.
         if (fname.getLocalPart().equals(
@@ -776,7 +776,7 @@ public class WSRP_v2_Markup_PortType_handleEvents_Fault_SOAPSerializer
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return mappingAlreadyKnown ? unsupportedWindowState : state;
+                return isComplete ? unsupportedWindowState : state;
             }
         // Reached when the name matches none of the known faults, or when the name matches but the
         // type does not. The entry is then handed to the generic detail handling of the

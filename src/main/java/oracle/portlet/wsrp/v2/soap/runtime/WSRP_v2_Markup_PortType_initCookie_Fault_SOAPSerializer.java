@@ -105,7 +105,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo fault)
     throws Exception
   {
-    boolean setSOAPFaultDetail = true;Object obj = null;Object ret = null;Object obj2 = null;Object ret2 = null;
+    boolean isComplete = true;Object obj = null;Object ret = null;Object obj2 = null;Object ret2 = null;
     
     reader.nextElementContent();
     // State END means the reader already sits on the end tag of the detail, so an empty detail goes
@@ -137,9 +137,9 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        // setSOAPFaultDetail is never cleared, so the typed fault object is always returned, never
+        // isComplete is never cleared, so the typed fault object is always returned, never
         // the state.
-        return setSOAPFaultDetail ? obj : state;
+        return isComplete ? obj : state;
       }
     }
     if (elemName.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart()))
@@ -154,7 +154,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return setSOAPFaultDetail ? ret : state;
+        return isComplete ? ret : state;
       }
     }
     if (elemName.getLocalPart().equals(MODIFY_REGISTRATION_REQUIRED_QNAME.getLocalPart()))
@@ -169,7 +169,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return setSOAPFaultDetail ? ret : state;
+        return isComplete ? ret : state;
       }
     }
     if (elemName.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart()))
@@ -184,7 +184,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return setSOAPFaultDetail ? ret : state;
+        return isComplete ? ret : state;
       }
     }
     if (elemName.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart()))
@@ -199,7 +199,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return setSOAPFaultDetail ? ret : state;
+        return isComplete ? ret : state;
       }
     }
     if (elemName.getLocalPart().equals(RESOURCE_SUSPENDED_QNAME.getLocalPart()))
@@ -214,7 +214,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return setSOAPFaultDetail ? ret : state;
+        return isComplete ? ret : state;
       }
     }
     // Reached when the child's name or xsi:type matches none of the six faults; the generic

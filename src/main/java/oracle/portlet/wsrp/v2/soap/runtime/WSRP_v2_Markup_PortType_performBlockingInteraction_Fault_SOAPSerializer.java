@@ -201,7 +201,7 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
     protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo faultInfo) throws Exception {
         // Never reassigned below, so the method returns retVal and never the deserialization
         // state. The other locals besides deserObject and retVal are not read.
-        boolean wasSimpleTypeRead = true;
+        boolean isComplete = true;
         Object memberState = null;
         Object retVal = null;
         Object arrayState = null;
@@ -344,7 +344,7 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         // Throws if skipping did not leave the reader in state END.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return wasSimpleTypeRead ? retVal : state;
+        return isComplete ? retVal : state;
     }
 
     /**

@@ -182,7 +182,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
   protected Object deserializeDetail(SOAPDeserializationState state, 
       XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo sfi) 
   throws Exception {
-    boolean f1 = true;
+    boolean isComplete = true;
     
     Object tempObj=null, sObj = null;
     AccessDenied ins0 = null;
@@ -241,7 +241,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (f1 ? ins0 : state);
+        return (isComplete ? ins0 : state);
       }
       
     } else if (detailQname.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart())) {
@@ -263,7 +263,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (f1 ? ins1 : state);
+        return (isComplete ? ins1 : state);
       }
       
     } else if (detailQname.getLocalPart().equals(MISSING_PARAMETERS_QNAME.getLocalPart())) {
@@ -285,7 +285,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (f1 ? ins2 : state);
+        return (isComplete ? ins2 : state);
       }
       
     } else if (detailQname.getLocalPart().equals(MODIFY_REGISTRATION_REQUIRED_QNAME.getLocalPart())) {
@@ -307,7 +307,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (f1 ? ins3 : state);
+        return (isComplete ? ins3 : state);
       }
       
     } else if (detailQname.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
@@ -329,7 +329,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (f1 ? ins4 : state);
+        return (isComplete ? ins4 : state);
       }
       
     } else if (detailQname.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart())) {
@@ -351,7 +351,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (f1 ? ins5 : state);
+        return (isComplete ? ins5 : state);
       }
       
     } else if (detailQname.getLocalPart().equals(RESOURCE_SUSPENDED_QNAME.getLocalPart())) {
@@ -373,7 +373,7 @@ public class WSRP_v2_Markup_PortType_releaseSessions_Fault_SOAPSerializer extend
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (f1 ? ins6 : state);
+        return (isComplete ? ins6 : state);
       }
       
     } 

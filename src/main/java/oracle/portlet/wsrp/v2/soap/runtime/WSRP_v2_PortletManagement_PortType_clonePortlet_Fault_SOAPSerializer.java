@@ -307,7 +307,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
       faultInfo )
     throws Exception
   {
-    boolean isExpectedException = true;
+    boolean isComplete = true;
     Object returnValue = null;
     Object obj;
     QName elementName;
@@ -369,9 +369,9 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        // isExpectedException is only ever true here, so this always returns the fault object and
+        // isComplete is only ever true here, so this always returns the fault object and
         // never the state.
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -406,7 +406,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -439,7 +439,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -474,7 +474,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -508,7 +508,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -544,7 +544,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -579,7 +579,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -612,7 +612,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -647,7 +647,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
     else
@@ -680,7 +680,7 @@ public class WSRP_v2_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
         }
         XMLReaderUtil.verifyReaderState( reader, XMLReader.END );
 
-        return isExpectedException ? returnValue : state;
+        return isComplete ? returnValue : state;
       }
     }
 

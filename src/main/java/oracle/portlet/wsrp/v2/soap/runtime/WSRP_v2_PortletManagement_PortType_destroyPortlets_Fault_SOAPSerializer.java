@@ -108,7 +108,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
      * detail is not rejected here.
      */
     protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo soapFaultInfo) throws Exception {
-        boolean b = true;
+        boolean isComplete = true;
         Object value = null;
         Object firstChild = null;
         Object soapEncodingValue = null;
@@ -152,7 +152,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
             // The reader must finish on the detail's closing state, or the caller's position in
             // the envelope would be off.
             XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-            return b ? value : state;
+            return isComplete ? value : state;
         } else {
             if (name.getLocalPart().equals(invalidRegistrationQName.getLocalPart())) {
                 if (type != null && !type.equals(this.invalidRegistrationSerializer.getXmlType()) && (!(this.invalidRegistrationSerializer instanceof ArraySerializerBase) || !type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) && !type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray()))) {
@@ -167,7 +167,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 }
 
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return b ? value : state;
+                return isComplete ? value : state;
             }
 
             if (name.getLocalPart().equals(missingParametersQName.getLocalPart())) {
@@ -183,7 +183,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 }
 
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return b ? value : state;
+                return isComplete ? value : state;
             }
 
             if (name.getLocalPart().equals(modifyRegistrationRequiredQName.getLocalPart())) {
@@ -199,7 +199,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 }
 
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return b ? value : state;
+                return isComplete ? value : state;
             }
 
             if (name.getLocalPart().equals(operationFailedQName.getLocalPart())) {
@@ -215,7 +215,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 }
 
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return b ? value : state;
+                return isComplete ? value : state;
             }
 
             if (name.getLocalPart().equals(operationNotSupportedQName.getLocalPart())) {
@@ -231,7 +231,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
                 }
 
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return b ? value : state;
+                return isComplete ? value : state;
             }
 
             // Unlike the earlier branches, this final case folds the name test and the type test
@@ -249,7 +249,7 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
             }
 
             XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-            return b ? value : state;
+            return isComplete ? value : state;
         }
     }
 

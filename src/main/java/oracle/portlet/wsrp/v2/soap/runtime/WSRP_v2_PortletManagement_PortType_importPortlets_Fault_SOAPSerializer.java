@@ -160,8 +160,8 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo fault_info)
     throws Exception
   {
-    boolean result = true;
-    // Only result is read below, and it stays true, so each matched branch returns the fault
+    boolean isComplete = true;
+    // Only isComplete is read below, and it stays true, so each matched branch returns the fault
     // object and never the state.
     Object actionurl = null;Object resulttwo = null;Object resultthree = null;Object resultfour = null;
     
@@ -202,8 +202,8 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        // Because result is always true, this returns the fault object.
-        return result ? accessdenied_p : state;
+        // Because isComplete is always true, this returns the fault object.
+        return isComplete ? accessdenied_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.exportNoLongerValidQName.getLocalPart()))
@@ -222,7 +222,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? exportnolongervalid_p : state;
+        return isComplete ? exportnolongervalid_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.inconsistentParametersQName.getLocalPart()))
@@ -241,7 +241,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? inconsistentparameters_p : state;
+        return isComplete ? inconsistentparameters_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.invalidRegistrationQName.getLocalPart()))
@@ -260,7 +260,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? invalidregistration_p : state;
+        return isComplete ? invalidregistration_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.invalidUserCategoryQName.getLocalPart()))
@@ -279,7 +279,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? invalidusercategory_p : state;
+        return isComplete ? invalidusercategory_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.missingParametersQName.getLocalPart()))
@@ -298,7 +298,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? missingparameters_p : state;
+        return isComplete ? missingparameters_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.modifyRegistrationRequiredQName.getLocalPart()))
@@ -317,7 +317,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? modifyregistrationrequired_p : state;
+        return isComplete ? modifyregistrationrequired_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.operationFailedQName.getLocalPart()))
@@ -336,7 +336,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? operationfailed_p : state;
+        return isComplete ? operationfailed_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.operationNotSupportedQName.getLocalPart()))
@@ -355,7 +355,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? operationnotsupported_p : state;
+        return isComplete ? operationnotsupported_p : state;
       }
     }
     else if (elementName.getLocalPart().equals(this.resourceSuspendedQName.getLocalPart()))
@@ -374,7 +374,7 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return result ? resourcesuspended_p : state;
+        return isComplete ? resourcesuspended_p : state;
       }
     }
     // Unknown fault element or type: hand over to the generic detail handling

@@ -158,7 +158,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                                        SOAPDeserializationContext context,
                                        SOAPFaultInfo faultObj) throws Exception
     {
-        boolean embedded = true;
+        boolean isComplete = true;
         Object detailObject = null;
         // Steps from the detail wrapper to its first child element, or to its end tag when it has
         // no children.
@@ -210,7 +210,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
                 // The reader is left on the closing tag of the detail wrapper, so the caller sees
                 // the same end state whichever fault matched.
-                return embedded ? fault : state;
+                return isComplete ? fault : state;
             } // else fallthrough
         } else if (detailName.getLocalPart().equals(INVALID_HANDLE_QNAME.getLocalPart())) {
             if (detailType == null ||
@@ -230,7 +230,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return embedded ? fault : state;
+                return isComplete ? fault : state;
             } // else fallthrough
         } else if (detailName.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart())) {
             if (detailType == null ||
@@ -250,7 +250,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return embedded ? fault : state;
+                return isComplete ? fault : state;
             } // else fallthrough
         } else if (detailName.getLocalPart().equals(MODIFY_REGISTRATION_REQUIRED_QNAME.getLocalPart())) {
             if (detailType == null ||
@@ -271,7 +271,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return embedded ? fault : state;
+                return isComplete ? fault : state;
             } // else fallthrough
         } else if (detailName.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
             if (detailType == null ||
@@ -291,7 +291,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return embedded ? fault : state;
+                return isComplete ? fault : state;
             } // else fallthrough
         } else if (detailName.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart())) {
             if (detailType == null ||
@@ -312,7 +312,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return embedded ? fault : state;
+                return isComplete ? fault : state;
             } // else fallthrough
         } else if (detailName.getLocalPart().equals(RESOURCE_SUSPENDED_QNAME.getLocalPart())) {
             if (detailType == null ||
@@ -332,7 +332,7 @@ public class WSRP_v2_PortletManagement_PortType_setExportLifetime_Fault_SOAPSeri
                     reader.skipElement();
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-                return embedded ? fault : state;
+                return isComplete ? fault : state;
             } // else fallthrough
         }
         // match the exception based on built-in type mappings

@@ -167,7 +167,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                                        SOAPFaultInfo fault)
       throws Exception
     {
-        boolean rootLoaded = true;
+        boolean isComplete = true;
         Object missingParameters = null;
         Object accessDenied = null;
         Object inconsistentParameters = null;
@@ -224,9 +224,9 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                // rootLoaded is set to true and never changed, so the wrapped fault object is what
+                // isComplete is set to true and never changed, so the wrapped fault object is what
                 // gets returned.
-                return rootLoaded ? missingParameters : state;
+                return isComplete ? missingParameters : state;
             }
         }
         else if(qName.getLocalPart().equals(accessDeniedQName.getLocalPart())) {
@@ -243,7 +243,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? accessDenied : state;
+                return isComplete ? accessDenied : state;
             }
         }
         else if(qName.getLocalPart().equals(inconsistentParametersQName.getLocalPart())) {
@@ -260,7 +260,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? inconsistentParameters : state;
+                return isComplete ? inconsistentParameters : state;
             }
         }
         else if(qName.getLocalPart().equals(modifyRegistrationRequiredQName.getLocalPart())) {
@@ -277,7 +277,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? modifyRegistrationRequired : state;
+                return isComplete ? modifyRegistrationRequired : state;
             }
         }
         else if(qName.getLocalPart().equals(invalidHandleQName.getLocalPart())) {
@@ -294,7 +294,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? invalidHandle : state;
+                return isComplete ? invalidHandle : state;
             }
         }
         else if(qName.getLocalPart().equals(operationNotSupportedQName.getLocalPart())) {
@@ -311,7 +311,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? operationNotSupported : state;
+                return isComplete ? operationNotSupported : state;
             }
         }
         else if(qName.getLocalPart().equals(resourceSuspendedQName.getLocalPart())) {
@@ -328,7 +328,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? resourceSuspended : state;
+                return isComplete ? resourceSuspended : state;
             }
         }
         else if(qName.getLocalPart().equals(invalidUserCategoryQName.getLocalPart())) {
@@ -345,7 +345,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? invalidUserCategory : state;
+                return isComplete ? invalidUserCategory : state;
             }
         }
         else if(qName.getLocalPart().equals(invalidRegistrationQName.getLocalPart())) {
@@ -362,7 +362,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? invalidRegistration : state;
+                return isComplete ? invalidRegistration : state;
             }
         }
         else if(qName.getLocalPart().equals(operationFailedQName.getLocalPart())) {
@@ -379,7 +379,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletProperties_Fault_SOAPS
                 if(xmlReader.getState() != XMLReader.END)
                      xmlReader.skipElement();
                 XMLReaderUtil.verifyReaderState(xmlReader, XMLReader.END);
-                return rootLoaded ? operationFailed : state;
+                return isComplete ? operationFailed : state;
             }
         }
         else {

@@ -174,7 +174,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
         Object obj = null;
         Object additional = null;
         Object instance = null;
-        boolean deserialized = true;
+        boolean isComplete = true;
         reader.nextElementContent();
         // An END state right after entering the detail means the detail element is empty, so the
         // base class handles it without any fault-specific serializer.
@@ -215,9 +215,9 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     // The reader must end on the closing detail tag so the caller resumes parsing
                     // at the right place in the fault.
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    // deserialized is never set to false in this method, so this always yields the
+                    // isComplete is never set to false in this method, so this always yields the
                     // wrapper object and never the state.
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     // Same element name but an unexpected xsi:type: the base class deserializes
                     // the detail generically instead of building a typed fault.
@@ -238,7 +238,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
                 }
@@ -256,7 +256,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
                 }
@@ -275,7 +275,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
                 }
@@ -294,7 +294,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
                 }
@@ -312,7 +312,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
                 }
@@ -331,7 +331,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
                 }
@@ -353,7 +353,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = (deserialized) ? additional : state;
+                    retObj = isComplete ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
                 }

@@ -107,7 +107,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader,
                                      SOAPDeserializationContext context,
                                      SOAPFaultInfo fault) throws Exception {
-    boolean useFault = true;
+    boolean isComplete = true;
     Object obj = null;
     Object obj1 = null;
     Object obj2 = null;
@@ -144,7 +144,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // The typed fault is returned in place of the deserialization state.
-        return useFault ? _fault : state;
+        return isComplete ? _fault : state;
       }
     } else if (tag.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
       if (type == null ||
@@ -160,7 +160,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
         if (reader.getState() != XMLReader.END)
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return useFault ? _fault : state;
+        return isComplete ? _fault : state;
       }
     } else if (tag.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart())) {
       if (type == null ||
@@ -177,7 +177,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
         if (reader.getState() != XMLReader.END)
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return useFault ? _fault : state;
+        return isComplete ? _fault : state;
       }
     } else if (tag.getLocalPart().equals(RESOURCE_SUSPENDED_QNAME.getLocalPart())) {
       if (type == null ||
@@ -194,7 +194,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
         if (reader.getState() != XMLReader.END)
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return useFault ? _fault : state;
+        return isComplete ? _fault : state;
       }
     }
     // Reached when the first entry's local name matches none of the four faults, or its declared

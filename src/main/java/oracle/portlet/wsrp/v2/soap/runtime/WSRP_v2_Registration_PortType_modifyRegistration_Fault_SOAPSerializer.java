@@ -156,7 +156,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 		Object publicEvent;
 		// Chooses between returning the built fault and the state argument. It starts as true and
 		// nothing here changes it.
-		boolean value = true;
+		boolean isComplete = true;
 
 
 		// Moves past the detail start tag to its first child element, or to its END when it has no
@@ -199,7 +199,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return value ? warResult : state;
+				return isComplete ? warResult : state;
 			}
 		}
 		else
@@ -220,7 +220,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return value ? warResult : state;
+				return isComplete ? warResult : state;
 			}
 		}
 		else
@@ -241,7 +241,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return value ? warResult : state;
+				return isComplete ? warResult : state;
 			}
 		}
 		else
@@ -262,7 +262,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return value ? warResult : state;
+				return isComplete ? warResult : state;
 			}
 		}
 		else
@@ -283,7 +283,7 @@ public class WSRP_v2_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return value ? warResult : state;
+				return isComplete ? warResult : state;
 			}
 		}
 

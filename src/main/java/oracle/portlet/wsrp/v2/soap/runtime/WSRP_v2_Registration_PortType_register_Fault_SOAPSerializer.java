@@ -71,7 +71,7 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 	 */
 	protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context,
 			SOAPFaultInfo fault) throws Exception {
-		boolean setPolymorphicContext = true;
+		boolean isComplete = true;
 		Object source = null;
 		Object deserialized = null;
 
@@ -106,8 +106,8 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				// setPolymorphicContext is always true, so the fault wrapper is what is returned.
-				return setPolymorphicContext ? deserialized : state;
+				// isComplete is always true, so the fault wrapper is what is returned.
+				return isComplete ? deserialized : state;
 			}
 		} else if (elementName.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
 			if ((xsiType == null) || (xsiType.equals(this.operationFailedSerializer.getXmlType()))
@@ -123,7 +123,7 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 					reader.skipElement();
 				}
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-				return setPolymorphicContext ? deserialized : state;
+				return isComplete ? deserialized : state;
 			}
 		} else if (elementName.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart())
 				&& ((xsiType == null) || (xsiType.equals(this.operationNotSupportedSerializer.getXmlType()))
@@ -139,7 +139,7 @@ public class WSRP_v2_Registration_PortType_register_Fault_SOAPSerializer extends
 				reader.skipElement();
 			}
 			XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-			return setPolymorphicContext ? deserialized : state;
+			return isComplete ? deserialized : state;
 		}
 
 		// Handles an unrecognised element name, or a known name whose xsi:type did not match.

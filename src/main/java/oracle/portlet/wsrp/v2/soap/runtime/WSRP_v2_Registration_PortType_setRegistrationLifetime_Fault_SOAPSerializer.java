@@ -120,7 +120,7 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
    */
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo faultInfo) throws Exception
   {
-    boolean rootObjectCandidate = true;
+    boolean isComplete = true;
     Object returnObject = null;
     Object detailObject = null;
     Object exceptionObject = null;
@@ -157,9 +157,9 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         }
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        // rootObjectCandidate is set to true above and never changed, so the exception object is
+        // isComplete is set to true above and never changed, so the exception object is
         // what gets returned.
-        returnObject = rootObjectCandidate ? exceptionObject : state;
+        returnObject = isComplete ? exceptionObject : state;
         return returnObject;
       }
     }
@@ -176,7 +176,7 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         }
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        returnObject = rootObjectCandidate ? exceptionObject : state;
+        returnObject = isComplete ? exceptionObject : state;
         return returnObject;
       }
     }
@@ -193,7 +193,7 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         }
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        returnObject = rootObjectCandidate ? exceptionObject : state;
+        returnObject = isComplete ? exceptionObject : state;
         return returnObject;
       }
     }
@@ -210,7 +210,7 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         }
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        returnObject = rootObjectCandidate ? exceptionObject : state;
+        returnObject = isComplete ? exceptionObject : state;
         return returnObject;
       }
     }
@@ -227,7 +227,7 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         }
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        returnObject = rootObjectCandidate ? exceptionObject : state;
+        returnObject = isComplete ? exceptionObject : state;
         return returnObject;
       }
     }
@@ -244,7 +244,7 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         }
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        returnObject = rootObjectCandidate ? exceptionObject : state;
+        returnObject = isComplete ? exceptionObject : state;
         return returnObject;
       }
     }
@@ -261,7 +261,7 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
         }
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        returnObject = rootObjectCandidate ? exceptionObject : state;
+        returnObject = isComplete ? exceptionObject : state;
         return returnObject;
       }
     }

@@ -113,7 +113,7 @@ public class WSRP_v2_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 		throws Exception {
 
 		InvalidRegistration invalidRegistration = null;
-		boolean setIt = true;
+		boolean isComplete = true;
 		ModifyRegistrationRequired modifyRegistrationRequired = null;
 		OperationFailed operationFailed = null;
 		ResourceSuspended resourceSuspended = null;
@@ -166,8 +166,8 @@ public class WSRP_v2_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 				// The end of this fault detail
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-				// setIt is always true, so the fault object is returned and never the state.
-				return setIt ? invalidRegistration : state;
+				// isComplete is always true, so the fault object is returned and never the state.
+				return isComplete ? invalidRegistration : state;
 			}
 		}
 		else if (name.getLocalPart().equals(MODIFY_REGISTRATION_REQUIRED_QNAME.getLocalPart())) {
@@ -196,7 +196,7 @@ public class WSRP_v2_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 				// The end of this fault detail
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-				return setIt ? modifyRegistrationRequired : state;
+				return isComplete ? modifyRegistrationRequired : state;
 			}
 		}
 		else if (name.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
@@ -225,7 +225,7 @@ public class WSRP_v2_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 				// The end of this fault detail
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-				return setIt ? operationFailed : state;
+				return isComplete ? operationFailed : state;
 			}
 		}
 		else if (name.getLocalPart().equals(RESOURCE_SUSPENDED_QNAME.getLocalPart())) {
@@ -254,7 +254,7 @@ public class WSRP_v2_ServiceDescription_PortType_getServiceDescription_Fault_SOA
 				// The end of this fault detail
 				XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-				return setIt ? resourceSuspended : state;
+				return isComplete ? resourceSuspended : state;
 			}
 		}
 		// Reached when the detail's first child has a name outside the four known faults or a type
