@@ -158,10 +158,7 @@ public class WSRP_v1_Markup_PortType_getMarkup_Fault_SOAPSerializer
     // isComplete is fixed at 1, so every matching branch returns the new fault wrapper and never
     // the state argument.
     int isComplete = 1;
-    Object unusedObject = null;
     Object detail = null;
-    Object unusedState = null;
-    Object unusedInfo = null;
     // Moves to the first child of the detail. If the reader is already in state END, the detail has
     // no child element, and the base class handles the empty detail.
     reader.nextElementContent();

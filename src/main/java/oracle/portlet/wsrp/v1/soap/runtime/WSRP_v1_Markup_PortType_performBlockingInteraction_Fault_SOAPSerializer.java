@@ -130,8 +130,6 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
   {
     int isComplete = 1;
     Object fault = null;
-    String text = null;
-    Object value = null;
     QName type = null;
     
     reader.nextElementContent();

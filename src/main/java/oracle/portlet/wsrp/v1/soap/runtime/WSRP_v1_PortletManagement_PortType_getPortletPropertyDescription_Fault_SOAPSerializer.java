@@ -126,8 +126,6 @@ public class WSRP_v1_PortletManagement_PortType_getPortletPropertyDescription_Fa
   {
     boolean isComplete = true;
     Object instance = null;
-    Object javaBean = null;
-    Object value = null;
     Object obj;
     reader.nextElementContent();
     if (reader.getState() == XMLReader.END) {

@@ -75,10 +75,6 @@ public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer exten
      */
     protected Object deserializeDetail(SOAPDeserializationState state, XMLReader detailReader, SOAPDeserializationContext context, SOAPFaultInfo soapfaultinfo) throws Exception {
         Object detail = null;
-        String idName = null;
-        java.lang.Object invalidRegistration_tmp = null;
-        java.lang.Object operationFailed_tmp = null;
-        java.lang.Object elementSkipped_tmp = null;
         java.lang.Object member = null;
         boolean wasNull = true;
         // Moves past the detail start tag to its first child. END here means the detail has no

@@ -86,11 +86,6 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
      */
     protected Object deserializeDetail(SOAPDeserializationState state, XMLReader detailReader, SOAPDeserializationContext context, SOAPFaultInfo soapfaultinfo) throws Exception {
         Object detail = null;
-        String idName = null;
-        java.lang.Object missingParameters_tmp = null;
-        java.lang.Object invalidRegistration_tmp = null;
-        java.lang.Object operationFailed_tmp = null;
-        java.lang.Object elementSkipped_tmp = null;
         java.lang.Object member = null;
         boolean wasNull = true;
         // Moves past the detail start tag. END here means the detail has no child element.

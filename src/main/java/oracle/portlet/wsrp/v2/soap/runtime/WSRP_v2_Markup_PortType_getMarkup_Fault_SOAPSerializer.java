@@ -214,8 +214,6 @@ public class WSRP_v2_Markup_PortType_getMarkup_Fault_SOAPSerializer extends SOAP
 		boolean isComplete = true;
 		Object value = null;
 		Object instance = null;
-		Object member = null;
-		Object items = null;
 		// Moves from the detail start tag to its first child, or to its own end tag when the
 		// detail is empty.
 		reader.nextElementContent();

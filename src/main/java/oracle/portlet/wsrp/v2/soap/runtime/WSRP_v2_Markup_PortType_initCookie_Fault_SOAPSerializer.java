@@ -105,7 +105,7 @@ public class WSRP_v2_Markup_PortType_initCookie_Fault_SOAPSerializer
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo fault)
     throws Exception
   {
-    boolean isComplete = true;Object obj = null;Object ret = null;Object obj2 = null;Object ret2 = null;
+    boolean isComplete = true;Object obj = null;Object ret = null;Object ret2 = null;
     
     reader.nextElementContent();
     // State END means the reader already sits on the end tag of the detail, so an empty detail goes

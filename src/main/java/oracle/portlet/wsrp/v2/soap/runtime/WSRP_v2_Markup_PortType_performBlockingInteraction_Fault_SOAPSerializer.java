@@ -200,15 +200,12 @@ public class WSRP_v2_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
      */
     protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo faultInfo) throws Exception {
         // Never reassigned below, so the method returns retVal and never the deserialization
-        // state. The other locals besides deserObject and retVal are not read.
+        // state.
         boolean isComplete = true;
-        Object memberState = null;
         Object retVal = null;
-        Object arrayState = null;
-        Object innerArrayState = null;
         Object deserObject = null;
         // Moves onto the first child of the detail. A detail with no child elements reaches state
-        // 2 here and is given to the generic overload.
+        // END here and is given to the generic overload.
         reader.nextElementContent();
         if (reader.getState() == XMLReader.END)
             return deserializeDetail(reader, context);

@@ -111,8 +111,6 @@ public class WSRP_v2_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
         boolean isComplete = true;
         Object value = null;
         Object firstChild = null;
-        Object soapEncodingValue = null;
-        Object soapEnvelopeValue = null;
         // Moves into the detail's content. A state-2 result means there is no child element to
         // dispatch on, so the generic handler takes over.
         reader.nextElementContent();

@@ -248,10 +248,6 @@ public class WSRP_v2_PortletManagement_PortType_exportPortlets_Fault_SOAPSeriali
     // Nothing in this method sets isComplete to false, so every matched branch returns the fault
     // object rather than state.
     boolean isComplete = true;
-    Object detail1 = null;
-    Object detail2 = null;
-    Object detail3 = null;
-    Object detail4 = null;
     // Moves the reader into the detail content before the child element is inspected.
     reader.nextElementContent();
     

@@ -163,7 +163,6 @@ public class WSRP_v2_PortletManagement_PortType_importPortlets_Fault_SOAPSeriali
     boolean isComplete = true;
     // Only isComplete is read below, and it stays true, so each matched branch returns the fault
     // object and never the state.
-    Object actionurl = null;Object resulttwo = null;Object resultthree = null;Object resultfour = null;
     
     // Moves to the first child inside the detail. State END here means the detail has no child
     // element, so there is nothing fault-specific to read.

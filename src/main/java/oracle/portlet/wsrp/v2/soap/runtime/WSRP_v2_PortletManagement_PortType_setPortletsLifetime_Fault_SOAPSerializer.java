@@ -173,7 +173,6 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
         Object retObj = null;
         Object obj = null;
         Object additional = null;
-        Object instance = null;
         boolean isComplete = true;
         reader.nextElementContent();
         // An END state right after entering the detail means the detail element is empty, so the

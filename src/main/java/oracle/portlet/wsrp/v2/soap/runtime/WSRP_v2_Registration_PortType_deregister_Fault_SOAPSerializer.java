@@ -108,10 +108,6 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
                                      SOAPDeserializationContext context,
                                      SOAPFaultInfo fault) throws Exception {
     boolean isComplete = true;
-    Object obj = null;
-    Object obj1 = null;
-    Object obj2 = null;
-    Object obj3 = null;
     reader.nextElementContent();
     // An empty detail element is handled by the generic detail deserializer
     if (reader.getState() == XMLReader.END)

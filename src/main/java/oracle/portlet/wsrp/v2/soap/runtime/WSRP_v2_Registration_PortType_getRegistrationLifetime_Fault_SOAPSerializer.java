@@ -120,10 +120,6 @@ public class WSRP_v2_Registration_PortType_getRegistrationLifetime_Fault_SOAPSer
     protected Object deserializeDetail(SOAPDeserializationState initialState, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo fault) throws Exception {
 
         boolean verify = true;
-        Object operationNotSupported = null;
-        Object invalidHandle = null;
-        Object operationFailed = null;
-        Object resourceSuspended = null;
 
         reader.nextElementContent();
 

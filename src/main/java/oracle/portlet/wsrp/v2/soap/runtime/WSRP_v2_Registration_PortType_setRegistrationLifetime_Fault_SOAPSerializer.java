@@ -122,7 +122,6 @@ public class WSRP_v2_Registration_PortType_setRegistrationLifetime_Fault_SOAPSer
   {
     boolean isComplete = true;
     Object returnObject = null;
-    Object detailObject = null;
     Object exceptionObject = null;
     Object detailValue = null;
     reader.nextElementContent();
