@@ -77,7 +77,6 @@ public class WSRP_v1_Registration_Binding_SOAP_Tie extends oracle.j2ee.ws.server
 
   private void invoke_modifyRegistration (StreamingHandlerState state1) throws Exception {
     SOAPElement returnValue = null;
-    Object tempResponse = null;
     // The deserialized body may still be a SOAPDeserializationState and not the element itself, so
     // it is unwrapped before the cast.
     Object tempParam0 = state1.getRequest().getBody().getValue();
@@ -122,8 +121,7 @@ public class WSRP_v1_Registration_Binding_SOAP_Tie extends oracle.j2ee.ws.server
         // The response block is built only on success, with the return value as its content. A
         // null return value is passed through as is.
         SOAPBlockInfo info1 = new SOAPBlockInfo(ns1_modifyRegistration_modifyRegistrationResponse_QNAME);
-        tempResponse = returnValue;
-        info1.setValue(tempResponse);
+        info1.setValue(returnValue);
         info1.setSerializer(ns1_modifyRegistrationResponse_TYPE_QNAME_SOAPElement_Serializer);
         state1.getResponse().setBody(info1);
       }
@@ -178,7 +176,6 @@ public class WSRP_v1_Registration_Binding_SOAP_Tie extends oracle.j2ee.ws.server
 
   private void invoke_deregister (StreamingHandlerState state1) throws Exception {
     SOAPElement returnValue = null;
-    Object tempResponse = null;
     Object tempParam0 = state1.getRequest().getBody().getValue();
     SOAPElement param0;
     if(tempParam0 instanceof SOAPDeserializationState)
@@ -210,8 +207,7 @@ public class WSRP_v1_Registration_Binding_SOAP_Tie extends oracle.j2ee.ws.server
       }
       {
         SOAPBlockInfo info1 = new SOAPBlockInfo(ns1_deregister_deregisterResponse_QNAME);
-        tempResponse = returnValue;
-        info1.setValue(tempResponse);
+        info1.setValue(returnValue);
         info1.setSerializer(ns1_deregisterResponse_TYPE_QNAME_SOAPElement_Serializer);
         state1.getResponse().setBody(info1);
       }
@@ -250,7 +246,6 @@ public class WSRP_v1_Registration_Binding_SOAP_Tie extends oracle.j2ee.ws.server
 
   private void invoke_register (StreamingHandlerState state1) throws Exception {
     SOAPElement returnValue = null;
-    Object tempResponse = null;
     Object tempParam0 = state1.getRequest().getBody().getValue();
     SOAPElement param0;
     if(tempParam0 instanceof SOAPDeserializationState)
@@ -282,8 +277,7 @@ public class WSRP_v1_Registration_Binding_SOAP_Tie extends oracle.j2ee.ws.server
       }
       {
         SOAPBlockInfo info1 = new SOAPBlockInfo(ns1_register_registerResponse_QNAME);
-        tempResponse = returnValue;
-        info1.setValue(tempResponse);
+        info1.setValue(returnValue);
         info1.setSerializer(ns1_registerResponse_TYPE_QNAME_SOAPElement_Serializer);
         state1.getResponse().setBody(info1);
       }
