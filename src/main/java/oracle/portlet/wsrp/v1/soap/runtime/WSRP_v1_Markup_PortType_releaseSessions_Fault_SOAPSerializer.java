@@ -219,7 +219,7 @@ public class WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPSerializer
         // The order of these checks decides which serializer writes the detail. A detail that
         // matches none of the four types still gets an empty detail element.
         if (detail instanceof AccessDenied) {
-            objectToSerialize = (Object) ((AccessDenied)detail).getFault();
+            objectToSerialize = ((AccessDenied)detail).getFault();
             // The innermost serializer writes the wrapped SOAPElement under the fault's element
             // name. The null type argument means no xsi:type is given for it.
             accessDeniedInnermostSerializer.serialize(
@@ -229,7 +229,7 @@ public class WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPSerializer
                 writer,
                 context);
         }else if  (detail instanceof InvalidRegistration) {
-            objectToSerialize = (Object) ((InvalidRegistration)detail).getFault();
+            objectToSerialize = ((InvalidRegistration)detail).getFault();
             invalidRegistrationInnermostSerializer.serialize(
                 objectToSerialize,
                 invalidRegistrationQName,
@@ -237,7 +237,7 @@ public class WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPSerializer
                 writer,
                 context);
         }else if  (detail instanceof MissingParameters) {
-            objectToSerialize = (Object) ((MissingParameters)detail).getFault();
+            objectToSerialize = ((MissingParameters)detail).getFault();
             missingParametersInnermostSerializer.serialize(
                 objectToSerialize,
                 missingParametersQName,
@@ -245,7 +245,7 @@ public class WSRP_v1_Markup_PortType_releaseSessions_Fault_SOAPSerializer
                 writer,
                 context);
         }else if  (detail instanceof OperationFailed) {
-            objectToSerialize = (Object) ((OperationFailed)detail).getFault();
+            objectToSerialize = ((OperationFailed)detail).getFault();
             operationFailedInnermostSerializer.serialize(
                 objectToSerialize,
                 operationFailedQName,

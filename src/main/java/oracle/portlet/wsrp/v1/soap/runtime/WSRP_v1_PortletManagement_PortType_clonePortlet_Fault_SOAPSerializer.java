@@ -169,7 +169,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
                     ((accessDeniedSerializer instanceof ArraySerializerBase) &&
                     (firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) ||
                      firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
-                Object obj = accessDeniedSerializer.deserialize(ACCESS_DENIED_QNAME, (XMLReader)reader, context);
+                Object obj = accessDeniedSerializer.deserialize(ACCESS_DENIED_QNAME, reader, context);
                 SOAPElement ext = (SOAPElement)obj;
                 ex = new AccessDenied(ext);
             } else {
@@ -184,7 +184,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
                     ((inconsistentParametersSerializer instanceof ArraySerializerBase) &&
                     (firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) ||
                      firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
-                Object obj = inconsistentParametersSerializer.deserialize(INCONSISTENT_PARAMETERS_QNAME, (XMLReader)reader, context);
+                Object obj = inconsistentParametersSerializer.deserialize(INCONSISTENT_PARAMETERS_QNAME, reader, context);
                 SOAPElement ext = (SOAPElement)obj;
                 ex = new InconsistentParameters(ext);
             } else {
@@ -196,7 +196,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
                     ((invalidHandleSerializer instanceof ArraySerializerBase) &&
                     (firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) ||
                      firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
-                Object obj = invalidHandleSerializer.deserialize(INVALID_HANDLE_QNAME, (XMLReader)reader, context);
+                Object obj = invalidHandleSerializer.deserialize(INVALID_HANDLE_QNAME, reader, context);
                 SOAPElement ext = (SOAPElement)obj;
                 ex = new InvalidHandle(ext);
             } else {
@@ -208,7 +208,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
                     ((invalidRegistrationSerializer instanceof ArraySerializerBase) &&
                     (firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) ||
                      firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
-                Object obj = invalidRegistrationSerializer.deserialize(INVALID_REGISTRATION_QNAME, (XMLReader)reader, context);
+                Object obj = invalidRegistrationSerializer.deserialize(INVALID_REGISTRATION_QNAME, reader, context);
                 SOAPElement ext = (SOAPElement)obj;
                 ex = new InvalidRegistration(ext);
             } else {
@@ -219,7 +219,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
                     ((invalidUserCategorySerializer instanceof ArraySerializerBase) &&
                     (firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) ||
                      firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
-                Object obj = invalidUserCategorySerializer.deserialize(INVALID_USER_CATEGORY_QNAME, (XMLReader)reader, context);
+                Object obj = invalidUserCategorySerializer.deserialize(INVALID_USER_CATEGORY_QNAME, reader, context);
                 SOAPElement ext = (SOAPElement)obj;
                 ex = new InvalidUserCategory(ext);
             } else {
@@ -231,7 +231,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
                     ((missingParametersSerializer instanceof ArraySerializerBase) &&
                     (firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) ||
                      firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
-                Object obj = missingParametersSerializer.deserialize(MISSING_PARAMETERS_QNAME, (XMLReader)reader, context);
+                Object obj = missingParametersSerializer.deserialize(MISSING_PARAMETERS_QNAME, reader, context);
                 SOAPElement ext = (SOAPElement)obj;
                 ex = new MissingParameters(ext);
             } else {
@@ -242,7 +242,7 @@ public class WSRP_v1_PortletManagement_PortType_clonePortlet_Fault_SOAPSerialize
                     ((operationFailedSerializer instanceof ArraySerializerBase) &&
                     (firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getQNameEncodingArray()) ||
                      firstType.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
-                Object obj = operationFailedSerializer.deserialize(OPERATION_FAILED_QNAME, (XMLReader)reader, context);
+                Object obj = operationFailedSerializer.deserialize(OPERATION_FAILED_QNAME, reader, context);
                 SOAPElement ext = (SOAPElement)obj;
                 ex = new OperationFailed(ext);
             } else {

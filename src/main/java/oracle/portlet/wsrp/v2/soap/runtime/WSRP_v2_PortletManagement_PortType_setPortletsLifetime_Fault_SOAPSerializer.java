@@ -179,7 +179,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
         // base class handles it without any fault-specific serializer.
         if (reader.getState() == reader.END) {
             // no detail content
-            retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+            retObj = deserializeDetail(reader, context);
         } else {
             // Anything other than a start tag here, such as stray text, causes verifyReaderState
             // to throw before any dispatch by name.
@@ -199,7 +199,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                       type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
                     obj =
                             accessDeniedSerializer.deserialize(accessDeniedQName, reader,
-                                                               (SOAPDeserializationContext)context);
+                                                               context);
                     // The deserialized value is cast to SOAPElement because initialize looked the
                     // serializer up for SOAPElement.class; a serializer that returns another type
                     // would fail here with a ClassCastException.
@@ -220,7 +220,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                 } else {
                     // Same element name but an unexpected xsi:type: the base class deserializes
                     // the detail generically instead of building a typed fault.
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else if (elem.getLocalPart().equals(inconsistentParametersQName.getLocalPart())) {
                 if (type == null || type.equals(inconsistentParametersSerializer.getXmlType()) ||
@@ -230,7 +230,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     obj =
                             inconsistentParametersSerializer.deserialize(inconsistentParametersQName,
                                                                          reader,
-                                                                         (SOAPDeserializationContext)context);
+                                                                         context);
                     additional = new InconsistentParameters((SOAPElement)obj);
                     reader.nextElementContent();
                     if (reader.getState() != reader.END) {
@@ -239,7 +239,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
                     retObj = isComplete ? additional : state;
                 } else {
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else if (elem.getLocalPart().equals(invalidHandleQName.getLocalPart())) {
                 if (type == null || type.equals(invalidHandleSerializer.getXmlType()) ||
@@ -248,7 +248,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                       type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
                     obj =
                             invalidHandleSerializer.deserialize(invalidHandleQName, reader,
-                                                                (SOAPDeserializationContext)context);
+                                                                context);
                     additional = new InvalidHandle((SOAPElement)obj);
                     reader.nextElementContent();
                     if (reader.getState() != reader.END) {
@@ -257,7 +257,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
                     retObj = isComplete ? additional : state;
                 } else {
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else if (elem.getLocalPart().equals(invalidRegistrationQName.getLocalPart())) {
                 if (type == null || type.equals(invalidRegistrationSerializer.getXmlType()) ||
@@ -267,7 +267,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     obj =
                             invalidRegistrationSerializer.deserialize(invalidRegistrationQName,
                                                                       reader,
-                                                                      (SOAPDeserializationContext)context);
+                                                                      context);
                     additional = new InvalidRegistration((SOAPElement)obj);
                     reader.nextElementContent();
                     if (reader.getState() != reader.END) {
@@ -276,7 +276,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
                     retObj = isComplete ? additional : state;
                 } else {
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else if (elem.getLocalPart().equals(modifyRegistrationRequiredQName.getLocalPart())) {
                 if (type == null || type.equals(modifyRegistrationRequiredSerializer.getXmlType()) ||
@@ -286,7 +286,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     obj =
                             modifyRegistrationRequiredSerializer.deserialize(modifyRegistrationRequiredQName,
                                                                              reader,
-                                                                             (SOAPDeserializationContext)context);
+                                                                             context);
                     additional = new ModifyRegistrationRequired((SOAPElement)obj);
                     reader.nextElementContent();
                     if (reader.getState() != reader.END) {
@@ -295,7 +295,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
                     retObj = isComplete ? additional : state;
                 } else {
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else if (elem.getLocalPart().equals(operationFailedQName.getLocalPart())) {
                 if (type == null || type.equals(operationFailedSerializer.getXmlType()) ||
@@ -304,7 +304,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                       type.equals(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_12).getQNameEncodingArray())))) {
                     obj =
                             operationFailedSerializer.deserialize(operationFailedQName, reader,
-                                                                  (SOAPDeserializationContext)context);
+                                                                  context);
                     additional = new OperationFailed((SOAPElement)obj);
                     reader.nextElementContent();
                     if (reader.getState() != reader.END) {
@@ -313,7 +313,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
                     retObj = isComplete ? additional : state;
                 } else {
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else if (elem.getLocalPart().equals(operationNotSupportedQName.getLocalPart())) {
                 if (type == null || type.equals(operationNotSupportedSerializer.getXmlType()) ||
@@ -323,7 +323,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     obj =
                             operationNotSupportedSerializer.deserialize(operationNotSupportedQName,
                                                                         reader,
-                                                                        (SOAPDeserializationContext)context);
+                                                                        context);
                     additional = new OperationNotSupported((SOAPElement)obj);
                     reader.nextElementContent();
                     if (reader.getState() != reader.END) {
@@ -332,7 +332,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
                     retObj = isComplete ? additional : state;
                 } else {
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else if (elem.getLocalPart().equals(resourceSuspendedQName.getLocalPart())) {
                 // resourceSuspended is checked last here, although it is listed first in the
@@ -345,7 +345,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     obj =
                             resourceSuspendedSerializer.deserialize(resourceSuspendedQName,
                                                                     reader,
-                                                                    (SOAPDeserializationContext)context);
+                                                                    context);
                     additional = new ResourceSuspended((SOAPElement)obj);
                     reader.nextElementContent();
                     if (reader.getState() != reader.END) {
@@ -354,12 +354,12 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
                     retObj = isComplete ? additional : state;
                 } else {
-                    retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                    retObj = deserializeDetail(reader, context);
                 }
             } else {
                 // An element name that matches none of the eight faults is left to the base
                 // class's generic detail handling.
-                retObj = deserializeDetail(reader, (SOAPDeserializationContext)context);
+                retObj = deserializeDetail(reader, context);
             }
         }
         return retObj;

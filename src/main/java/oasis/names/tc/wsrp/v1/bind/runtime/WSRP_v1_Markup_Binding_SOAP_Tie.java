@@ -111,7 +111,7 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
           // independent, so the order does not matter: at most one declared fault type is expected
           // to match the cause. A cause of any other type leaves the RemoteException itself to be
           // rethrown.
-          value = (Throwable)((RemoteException)exception).getCause();
+          value = ((RemoteException)exception).getCause();
           if ((value instanceof AccessDenied)) {
             exception = (Exception)value;
           }
@@ -414,7 +414,7 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
         // unwrap declared faults carried inside a RemoteException
         if (((exception instanceof RemoteException)) && (((RemoteException)exception).getCause() != null))
         {
-          value = (Throwable)((RemoteException)exception).getCause();
+          value = ((RemoteException)exception).getCause();
           if ((value instanceof AccessDenied)) {
             exception = (Exception)value;
           }
@@ -544,7 +544,7 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
         // unwrap declared faults carried inside a RemoteException
         if (((exception instanceof RemoteException)) && (((RemoteException)exception).getCause() != null))
         {
-          value = (Throwable)((RemoteException)exception).getCause();
+          value = ((RemoteException)exception).getCause();
           if ((value instanceof AccessDenied)) {
             exception = (Exception)value;
           }
@@ -823,7 +823,7 @@ public class WSRP_v1_Markup_Binding_SOAP_Tie extends TieBase
         // unwrap declared faults carried inside a RemoteException
         if (((exception instanceof RemoteException)) && (((RemoteException)exception).getCause() != null))
         {
-          value = (Throwable)((RemoteException)exception).getCause();
+          value = ((RemoteException)exception).getCause();
           if ((value instanceof AccessDenied)) {
             exception = (Exception)value;
           }

@@ -81,7 +81,7 @@ public class WSRP_v2_Markup_Binding_SOAP_Tie extends TieBase implements Serializ
         // The body value may still be a deserialization state rather than the finished object, so
         // the resolved instance is taken from it first. A value that is not a SOAPElement makes
         // the cast below throw ClassCastException before any hook runs.
-        Object tmpObj = (Object)state.getRequest().getBody().getValue();
+        Object tmpObj = state.getRequest().getBody().getValue();
         if (tmpObj instanceof SOAPDeserializationState) {
             tmpObj = ((SOAPDeserializationState)tmpObj).getInstance();
         }
@@ -314,7 +314,7 @@ public class WSRP_v2_Markup_Binding_SOAP_Tie extends TieBase implements Serializ
     {
         SOAPElement _return = null;
         SOAPElement arg0 = null;
-        Object tmpObj = (Object)state.getRequest().getBody().getValue();
+        Object tmpObj = state.getRequest().getBody().getValue();
         if (tmpObj instanceof SOAPDeserializationState) {
             tmpObj = ((SOAPDeserializationState)tmpObj).getInstance();
         }
@@ -437,7 +437,7 @@ public class WSRP_v2_Markup_Binding_SOAP_Tie extends TieBase implements Serializ
     {
         SOAPElement _return = null;
         SOAPElement arg0 = null;
-        Object tmpObj = (Object)state.getRequest().getBody().getValue();
+        Object tmpObj = state.getRequest().getBody().getValue();
         if (tmpObj instanceof SOAPDeserializationState) {
             tmpObj = ((SOAPDeserializationState)tmpObj).getInstance();
         }
@@ -670,7 +670,7 @@ public class WSRP_v2_Markup_Binding_SOAP_Tie extends TieBase implements Serializ
     {
         SOAPElement _return = null;
         SOAPElement arg0 = null;
-        Object tmpObj = (Object)state.getRequest().getBody().getValue();
+        Object tmpObj = state.getRequest().getBody().getValue();
         if (tmpObj instanceof SOAPDeserializationState) {
             tmpObj = ((SOAPDeserializationState)tmpObj).getInstance();
         }
@@ -892,7 +892,7 @@ public class WSRP_v2_Markup_Binding_SOAP_Tie extends TieBase implements Serializ
     {
         SOAPElement _return = null;
         SOAPElement arg0 = null;
-        Object tmpObj = (Object)state.getRequest().getBody().getValue();
+        Object tmpObj = state.getRequest().getBody().getValue();
         if (tmpObj instanceof SOAPDeserializationState) {
             tmpObj = ((SOAPDeserializationState)tmpObj).getInstance();
         }
@@ -1103,7 +1103,7 @@ public class WSRP_v2_Markup_Binding_SOAP_Tie extends TieBase implements Serializ
     {
         SOAPElement _return = null;
         SOAPElement arg0 = null;
-        Object tmpObj = (Object)state.getRequest().getBody().getValue();
+        Object tmpObj = state.getRequest().getBody().getValue();
         if (tmpObj instanceof SOAPDeserializationState) {
             tmpObj = ((SOAPDeserializationState)tmpObj).getInstance();
         }
