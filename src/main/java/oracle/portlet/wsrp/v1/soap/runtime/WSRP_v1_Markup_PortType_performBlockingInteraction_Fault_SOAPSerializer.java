@@ -128,7 +128,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo faultInfo)
     throws Exception
   {
-    int isComplete = 1;
+    int returnDetail = 1;
     Object fault = null;
     QName type = null;
     
@@ -173,9 +173,9 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         // caller relies on when it continues reading.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        // isComplete is set to 1 at the top, so this always yields the wrapped fault rather than
+        // returnDetail is set to 1 at the top, so this always yields the wrapped fault rather than
         // the deserialization state.
-        return isComplete != 0 ? accessDenied : state;
+        return returnDetail != 0 ? accessDenied : state;
       }
     }
     else if (name.getLocalPart().equals(inconsistentParametersQName.getLocalPart()))
@@ -195,7 +195,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? inconsistentParameters : state;
+        return returnDetail != 0 ? inconsistentParameters : state;
       }
     }
     else if (name.getLocalPart().equals(invalidCookieQName.getLocalPart()))
@@ -213,7 +213,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? invalidCookie : state;
+        return returnDetail != 0 ? invalidCookie : state;
       }
     }
     else if (name.getLocalPart().equals(invalidHandleQName.getLocalPart()))
@@ -231,7 +231,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? invalidHandle : state;
+        return returnDetail != 0 ? invalidHandle : state;
       }
     }
     else if (name.getLocalPart().equals(invalidRegistrationQName.getLocalPart()))
@@ -249,7 +249,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? invalidRegistration : state;
+        return returnDetail != 0 ? invalidRegistration : state;
       }
     }
     else if (name.getLocalPart().equals(invalidSessionQName.getLocalPart()))
@@ -267,7 +267,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? invalidSession : state;
+        return returnDetail != 0 ? invalidSession : state;
       }
     }
     else if (name.getLocalPart().equals(invalidUserCategoryQName.getLocalPart()))
@@ -285,7 +285,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? invalidUserCategory : state;
+        return returnDetail != 0 ? invalidUserCategory : state;
       }
     }
     else if (name.getLocalPart().equals(missingParametersQName.getLocalPart()))
@@ -303,7 +303,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? missingParameters : state;
+        return returnDetail != 0 ? missingParameters : state;
       }
     }
     else if (name.getLocalPart().equals(operationFailedQName.getLocalPart()))
@@ -321,7 +321,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? operationFailed : state;
+        return returnDetail != 0 ? operationFailed : state;
       }
     }
     else if (name.getLocalPart().equals(portletStateChangeRequiredQName.getLocalPart()))
@@ -339,7 +339,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? portletStateChangeRequired : state;
+        return returnDetail != 0 ? portletStateChangeRequired : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedLocaleQName.getLocalPart()))
@@ -357,7 +357,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? unsupportedLocale : state;
+        return returnDetail != 0 ? unsupportedLocale : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedMimeTypeQName.getLocalPart()))
@@ -375,7 +375,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? unsupportedMimeType : state;
+        return returnDetail != 0 ? unsupportedMimeType : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedModeQName.getLocalPart()))
@@ -393,7 +393,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? unsupportedMode : state;
+        return returnDetail != 0 ? unsupportedMode : state;
       }
     }
     else if (name.getLocalPart().equals(unsupportedWindowStateQName.getLocalPart()))
@@ -411,7 +411,7 @@ public class WSRP_v1_Markup_PortType_performBlockingInteraction_Fault_SOAPSerial
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
-        return isComplete != 0 ? unsupportedWindowState : state;
+        return returnDetail != 0 ? unsupportedWindowState : state;
       }
     }
     // Unknown detail element or type: fall back to the generic detail handling

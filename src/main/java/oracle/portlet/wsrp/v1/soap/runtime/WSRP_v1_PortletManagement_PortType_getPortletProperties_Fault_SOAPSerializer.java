@@ -139,7 +139,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo faultInfo)
     throws Exception
   {
-    boolean isComplete = true;
+    boolean returnDetail = true;
     AccessDenied accessDenied = null;
     InconsistentParameters inconsistentParameters = null;
     InvalidHandle invalidHandle = null;
@@ -181,7 +181,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
         }
         // This fails deserialization if the reader is not on an end element at this point.
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? accessDenied : state;
+        return returnDetail != false ? accessDenied : state;
       }
     }
     else if (elementName.getLocalPart().equals(inconsistentParametersQName.getLocalPart()))
@@ -197,7 +197,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? inconsistentParameters : state;
+        return returnDetail != false ? inconsistentParameters : state;
       }
     }
     else if (elementName.getLocalPart().equals(invalidHandleQName.getLocalPart()))
@@ -213,7 +213,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? invalidHandle : state;
+        return returnDetail != false ? invalidHandle : state;
       }
     }
     else if (elementName.getLocalPart().equals(invalidRegistrationQName.getLocalPart()))
@@ -229,7 +229,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? invalidRegistration : state;
+        return returnDetail != false ? invalidRegistration : state;
       }
     }
     else if (elementName.getLocalPart().equals(invalidUserCategoryQName.getLocalPart()))
@@ -245,7 +245,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? invalidUserCategory : state;
+        return returnDetail != false ? invalidUserCategory : state;
       }
     }
     else if (elementName.getLocalPart().equals(missingParametersQName.getLocalPart()))
@@ -261,7 +261,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? missingParameters : state;
+        return returnDetail != false ? missingParameters : state;
       }
     }
     else if (elementName.getLocalPart().equals(operationFailedQName.getLocalPart()))
@@ -277,7 +277,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletProperties_Fault_SOAPS
           reader.skipElement();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? operationFailed : state;
+        return returnDetail != false ? operationFailed : state;
       }
     }
     // Reached when the first child matches none of the seven fault names, or matches a name but

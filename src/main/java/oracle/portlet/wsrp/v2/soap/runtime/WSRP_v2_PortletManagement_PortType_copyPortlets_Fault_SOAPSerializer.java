@@ -146,7 +146,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo info) throws Exception
   {
     Object notSupportedElement = null;
-    boolean isComplete = true;
+    boolean matched = true;
 
     Object fault = null;
     Object element = null;
@@ -193,9 +193,9 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        // isComplete is set to true and never changed in this method, so the built fault object is
+        // matched is set to true and never changed in this method, so the built fault object is
         // what is returned here.
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(INCONSISTENT_PARAMETERS_QNAME.getLocalPart()))
@@ -217,7 +217,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(INVALID_HANDLE_QNAME.getLocalPart()))
@@ -237,7 +237,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(INVALID_REGISTRATION_QNAME.getLocalPart()))
@@ -255,7 +255,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(INVALID_USER_CATEGORY_QNAME.getLocalPart()))
@@ -273,7 +273,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(MISSING_PARAMETERS_QNAME.getLocalPart()))
@@ -291,7 +291,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(MODIFY_REGISTRATION_REQUIRED_QNAME.getLocalPart()))
@@ -309,7 +309,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart()))
@@ -327,7 +327,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart()))
@@ -347,7 +347,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     else if (name.getLocalPart().equals(RESOURCE_SUSPENDED_QNAME.getLocalPart()))
@@ -365,7 +365,7 @@ public class WSRP_v2_PortletManagement_PortType_copyPortlets_Fault_SOAPSerialize
 
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-        return isComplete ? fault : state;
+        return matched ? fault : state;
       }
     }
     // This is reached for an unknown element name, and also for a known name whose declared type

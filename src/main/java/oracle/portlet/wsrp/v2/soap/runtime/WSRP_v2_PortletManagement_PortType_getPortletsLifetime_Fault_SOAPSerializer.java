@@ -77,7 +77,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
         Object returnValue = null;
         Object obj = null;
         QName type = null;
-        boolean isComplete = true;
+        boolean returnDetail = true;
         //verify detail element is present
         reader.nextElementContent();
 
@@ -129,9 +129,9 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 // reader positioned where the caller expects after the detail.
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                // isComplete is set to true and never changed in this method, so the fault
+                // returnDetail is set to true and never changed in this method, so the fault
                 // object is what gets returned.
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         } else if (elementName.getLocalPart().equals(inconsistentParametersQName.getLocalPart())) {
             if (type == null || 
@@ -152,7 +152,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         } else if (elementName.getLocalPart().equals(invalidHandleQName.getLocalPart())) {
             if (type == null || 
@@ -173,7 +173,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         } else if (elementName.getLocalPart().equals(invalidRegistrationQName.getLocalPart())) {
             if (type == null || 
@@ -194,7 +194,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         } else if (elementName.getLocalPart().equals(modifyRegistrationRequiredQName.getLocalPart())) {
             if (type == null || 
@@ -215,7 +215,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         } else if (elementName.getLocalPart().equals(operationFailedQName.getLocalPart())) {
             if (type == null || 
@@ -236,7 +236,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         } else if (elementName.getLocalPart().equals(operationNotSupportedQName.getLocalPart())) {
             if (type == null || 
@@ -257,7 +257,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         } else if (elementName.getLocalPart().equals(resourceSuspendedQName.getLocalPart())) {
             if (type == null || 
@@ -278,7 +278,7 @@ public class WSRP_v2_PortletManagement_PortType_getPortletsLifetime_Fault_SOAPSe
                 }
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
-                return (isComplete ? returnValue : state);
+                return (returnDetail ? returnValue : state);
             }
         }
         // This is reached when the element's local name matches none of the eight faults, or when

@@ -173,7 +173,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
         Object retObj = null;
         Object obj = null;
         Object additional = null;
-        boolean isComplete = true;
+        boolean deserialized = true;
         reader.nextElementContent();
         // An END state right after entering the detail means the detail element is empty, so the
         // base class handles it without any fault-specific serializer.
@@ -214,9 +214,9 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                     // The reader must end on the closing detail tag so the caller resumes parsing
                     // at the right place in the fault.
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    // isComplete is never set to false in this method, so this always yields the
+                    // deserialized is never set to false in this method, so this always yields the
                     // wrapper object and never the state.
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     // Same element name but an unexpected xsi:type: the base class deserializes
                     // the detail generically instead of building a typed fault.
@@ -237,7 +237,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, context);
                 }
@@ -255,7 +255,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, context);
                 }
@@ -274,7 +274,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, context);
                 }
@@ -293,7 +293,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, context);
                 }
@@ -311,7 +311,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, context);
                 }
@@ -330,7 +330,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, context);
                 }
@@ -352,7 +352,7 @@ public class WSRP_v2_PortletManagement_PortType_setPortletsLifetime_Fault_SOAPSe
                         reader.skipElement();
                     }
                     XMLReaderUtil.verifyReaderState(reader, reader.END);
-                    retObj = isComplete ? additional : state;
+                    retObj = (deserialized) ? additional : state;
                 } else {
                     retObj = deserializeDetail(reader, context);
                 }

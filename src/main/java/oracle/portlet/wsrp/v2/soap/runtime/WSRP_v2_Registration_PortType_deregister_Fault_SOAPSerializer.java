@@ -107,7 +107,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader,
                                      SOAPDeserializationContext context,
                                      SOAPFaultInfo fault) throws Exception {
-    boolean isComplete = true;
+    boolean useFault = true;
     reader.nextElementContent();
     // An empty detail element is handled by the generic detail deserializer
     if (reader.getState() == XMLReader.END)
@@ -140,7 +140,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         // The typed fault is returned in place of the deserialization state.
-        return isComplete ? _fault : state;
+        return useFault ? _fault : state;
       }
     } else if (tag.getLocalPart().equals(OPERATION_FAILED_QNAME.getLocalPart())) {
       if (type == null ||
@@ -156,7 +156,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
         if (reader.getState() != XMLReader.END)
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? _fault : state;
+        return useFault ? _fault : state;
       }
     } else if (tag.getLocalPart().equals(OPERATION_NOT_SUPPORTED_QNAME.getLocalPart())) {
       if (type == null ||
@@ -173,7 +173,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
         if (reader.getState() != XMLReader.END)
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? _fault : state;
+        return useFault ? _fault : state;
       }
     } else if (tag.getLocalPart().equals(RESOURCE_SUSPENDED_QNAME.getLocalPart())) {
       if (type == null ||
@@ -190,7 +190,7 @@ public class WSRP_v2_Registration_PortType_deregister_Fault_SOAPSerializer
         if (reader.getState() != XMLReader.END)
           reader.skipElement();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? _fault : state;
+        return useFault ? _fault : state;
       }
     }
     // Reached when the first entry's local name matches none of the four faults, or its declared
